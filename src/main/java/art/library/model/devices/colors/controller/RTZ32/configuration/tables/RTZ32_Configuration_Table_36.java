@@ -1,0 +1,54 @@
+package art.library.model.devices.colors.controller.RTZ32.configuration.tables;
+
+import art.library.model.devices.colors.controller.RTZ32.configuration.RTZ32_Configuration;
+import art.library.model.devices.colors.controller.RTZ32.configuration.RTZ32_Configuration_Group_Type;
+
+import java.io.ByteArrayOutputStream;
+
+public class RTZ32_Configuration_Table_36 extends RTZ32_Configuration_Table
+{
+	public RTZ32_Configuration_Table_36()
+	{  }
+	
+	public RTZ32_Configuration_Table_36(int number)
+	{
+		super(number);
+	}
+	
+	@Override
+	public void deserialize(RTZ32_Configuration configuration, byte[] data)
+	{
+		super.deserialize(configuration, data);
+		merge(data);
+		int position = 0;
+		
+		if (configuration.groupsType2 == null
+				|| configuration.groupsType2.length != 16)
+		{
+			configuration.groupsType2 = new RTZ32_Configuration_Group_Type[16];
+		}
+		
+		for (int i = 0; i < 16; i++)
+		{
+			configuration.groupsType2[i] = new RTZ32_Configuration_Group_Type();
+			configuration.groupsType2[i].impulse = i + 1;
+			configuration.groupsType2[i].group = data[position++];
+			configuration.groupsType2[i].type = data[position++];
+		}
+	}
+	
+	@Override
+	public byte[] serialize(RTZ32_Configuration configuration) throws Exception
+	{
+		ByteArrayOutputStream bos = new ByteArrayOutputStream();
+		
+		for (int i = 0; i < 16; i++)
+		{
+			write(bos, configuration.groupsType2[i].group);
+			write(bos, configuration.groupsType2[i].type);
+		}
+		
+		bos.close();
+		return bos.toByteArray();
+	}
+}

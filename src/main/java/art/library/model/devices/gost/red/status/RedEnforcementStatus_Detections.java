@@ -1,0 +1,19 @@
+package art.library.model.devices.gost.red.status;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonPropertyOrder({
+	"Detected",
+	"Violations",
+	"Discardings"})
+public class RedEnforcementStatus_Detections
+{
+	// Members
+	@JsonProperty("Detected")
+	public int vehicles = 0;
+	@JsonProperty("Violations")
+	public int violations = 0;
+	@JsonProperty("Discardings")
+	public int discardings = 0;
+}

@@ -1,0 +1,21 @@
+package art.library.model.devices.gost.types.atex5.generales;
+
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+        "codigo",
+        "descripcion"
+})
+@JsonPropertyOrder({"codigo", "descripcion"})
+public class DatosGenerales_DescripcionVehiculo_Pais {
+    @XmlElement(required = true)
+    public String codigo;
+    @XmlElement(required = true)
+    public String descripcion;
+}

@@ -1,0 +1,26 @@
+package art.library.model.devices.gost.types.atex5.seguros;
+
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+		"codigo",
+		"descripcion"
+})
+@JsonPropertyOrder({
+	"codigo",
+	"descripcion"
+})
+public class DatosSeguros_ListaSeguros_Seguro_Contrato {
+
+	@XmlElement(required = true)
+	public String codigo;
+	@XmlElement(required = true)
+	public String descripcion;
+
+}
