@@ -155,7 +155,8 @@ import java.util.concurrent.Executors;
 	@JsonSubTypes.Type(value = Bollard.class, name = "Bollard"), 
 	@JsonSubTypes.Type(value = RedEnforcement.class, name = "RedEnforcement"), 
 	@JsonSubTypes.Type(value = AccessEnforcement.class, name = "AccessEnforcement"), 
-	@JsonSubTypes.Type(value = SpeedEnforcement.class, name = "SpeedEnforcement")
+	@JsonSubTypes.Type(value = SpeedEnforcement.class, name = "SpeedEnforcement"),
+	@JsonSubTypes.Type(value = art.library.model.devices.OS.watchdog.Watchdog.class, name = "Watchdog")
 })
 
 /**

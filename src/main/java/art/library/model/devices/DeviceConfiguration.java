@@ -55,7 +55,8 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
    @JsonSubTypes.Type(value = art.library.model.devices.bollard.BollardConfiguration.class, name = "Bollard configuration"),
 
    @JsonSubTypes.Type(value = art.library.model.devices.gost.red.RedEnforcementConfiguration.class, name = "RedEnforcement configuration"),
-   @JsonSubTypes.Type(value = art.library.model.devices.gost.access.AccessEnforcementConfiguration.class, name = "AccessEnforcement configuration")
+   @JsonSubTypes.Type(value = art.library.model.devices.gost.access.AccessEnforcementConfiguration.class, name = "AccessEnforcement configuration"),
+   @JsonSubTypes.Type(value = art.library.model.devices.gost.speed.SpeedEnforcementConfiguration.class, name = "SpeedEnforcement configuration")
 
 })
 public class DeviceConfiguration {

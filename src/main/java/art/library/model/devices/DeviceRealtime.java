@@ -48,7 +48,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
         @JsonSubTypes.Type(value = LightStudsRealtime.class, name = "LightStuds realtime"), @JsonSubTypes.Type(value = CitiluxRealtime.class, name = "Citilux realtime"), @JsonSubTypes.Type(value = CoRealtime.class, name = "CO realtime"),
         @JsonSubTypes.Type(value = NoRealtime.class, name = "NO realtime"), @JsonSubTypes.Type(value = WatchdogRealtime.class, name = "Watchdog realtime"), @JsonSubTypes.Type(value = BollardRealtime.class, name = "Bollard realtime"),
         @JsonSubTypes.Type(value = RedEnforcementRealtime.class, name = "RedEnforcement realtime"), @JsonSubTypes.Type(value = AccessEnforcementRealtime.class, name = "AccessEnforcement realtime"),
-        @JsonSubTypes.Type(value = AccessEnforcementRealtime.class, name = "SpeedEnforcement realtime"), @JsonSubTypes.Type(value = ApplicationRealtime.class, name = "Application realtime") })
+        @JsonSubTypes.Type(value = art.library.model.devices.gost.speed.SpeedEnforcementRealtime.class, name = "SpeedEnforcement realtime"), @JsonSubTypes.Type(value = ApplicationRealtime.class, name = "Application realtime") })
 @JsonPropertyOrder({ "Identifier", "Last timestamp update" })
 public class DeviceRealtime {
     @JsonProperty("Identifier")

@@ -128,7 +128,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 	@JsonSubTypes.Type(value = BollardStatus.class, name="Bollard status"),
 	@JsonSubTypes.Type(value = RedEnforcementStatus.class, name="RedEnforcement status"),
 	@JsonSubTypes.Type(value = AccessEnforcementStatus.class, name="AccessEnforcement status"),
-	@JsonSubTypes.Type(value = AccessEnforcementStatus.class, name="SpeedEnforcement status")
+	@JsonSubTypes.Type(value = art.library.model.devices.gost.speed.SpeedEnforcementStatus.class, name="SpeedEnforcement status")
 	})
 public class DeviceStatus {
 

@@ -16,6 +16,7 @@ public class Citilux extends Device{
 
 	public Citilux(String identifier) {
 		this.information=new CitiluxInformation();
+		this.information.setIdentifier(identifier);
 		this.status=new CitiluxStatus();
 		this.alarms=new CitiluxAlarms();
 		this.configuration=new CitiluxConfiguration();

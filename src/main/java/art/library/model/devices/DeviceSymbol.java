@@ -1,0 +1,4 @@
+package art.library.model.devices;
+
+public class DeviceSymbol {
+}

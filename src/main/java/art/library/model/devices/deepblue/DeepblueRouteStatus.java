@@ -1,0 +1,9 @@
+package art.library.model.devices.deepblue;
+
+import art.library.model.devices.DeviceStatus;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName(value = "Deepblue route status")
+public class DeepblueRouteStatus extends DeviceStatus {
+}

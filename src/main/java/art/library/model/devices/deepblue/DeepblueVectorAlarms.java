@@ -1,0 +1,9 @@
+package art.library.model.devices.deepblue;
+
+import art.library.model.devices.DeviceAlarms;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName(value = "Deepblue vector alarms")
+public class DeepblueVectorAlarms extends DeviceAlarms {
+}

@@ -1,0 +1,9 @@
+package art.library.model.devices.meteo;
+
+import art.library.model.devices.DeviceAlarms;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName(value = "Meteo alarms")
+public class MeteoAlarms extends DeviceAlarms {
+}

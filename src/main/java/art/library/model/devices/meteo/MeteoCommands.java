@@ -1,0 +1,9 @@
+package art.library.model.devices.meteo;
+
+import art.library.model.devices.DeviceCommands;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName(value = "Meteo commands")
+public class MeteoCommands extends DeviceCommands {
+}

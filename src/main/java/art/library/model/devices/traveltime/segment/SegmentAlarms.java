@@ -1,0 +1,9 @@
+package art.library.model.devices.traveltime.segment;
+
+import art.library.model.devices.DeviceAlarms;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName(value = "Segment alarms")
+public class SegmentAlarms extends DeviceAlarms {
+}
