@@ -15,4 +15,14 @@ public class InteropParameters {
     public void addParameter(InteropParameter parameter) {
         lparameter.add(parameter);
     }
+
+    // The value of the first parameter with this name, null when there is none
+    @JsonIgnore
+    public Object getParameterValue(String name) {
+        for (InteropParameter parameter : lparameter) {
+            if (parameter.name != null && parameter.name.equals(name))
+                return parameter.value;
+        }
+        return null;
+    }
 }

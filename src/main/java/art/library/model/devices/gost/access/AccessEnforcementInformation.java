@@ -57,7 +57,7 @@ public class AccessEnforcementInformation extends DeviceInformation {
     }
     
     for (AccessEnforcementInformation_OSD osd : osds) {
-      if (osd.name.equalsIgnoreCase("name")) {
+      if (osd.name.equalsIgnoreCase(name)) {
         return osd;
       }
     }

@@ -29,7 +29,7 @@ public class CitiluxStatus_Measurements_InOut {
         if ((outputs & 0b00010000) > 0) return MODE_AUTOMATIC;
         if ((outputs & 0b00100000) > 0) return MODE_REMOTE;
         if ((outputs & 0b01000000) > 0) return MODE_MANUAL;
-        if ((outputs & 0b01000000) > 0) return MODE_PHOTOCELL;
+        if ((outputs & 0b10000000) > 0) return MODE_PHOTOCELL;
         return MODE_UNKNOWN;
     }
 

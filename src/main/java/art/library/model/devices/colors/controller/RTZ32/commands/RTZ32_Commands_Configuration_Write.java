@@ -27,9 +27,9 @@ public class RTZ32_Commands_Configuration_Write {
         String result = "";
         for (int i=0; i < programs.size(); i++) {
             if(i==0) {
-                result = result + (programs.get(i) + 11);
+                result = result + (programs.get(i) + 10);
             } else {
-                result = result + "," + (programs.get(i) + 11);
+                result = result + "," + (programs.get(i) + 10);
             }
         }
         return result;

@@ -123,7 +123,7 @@ public class RTZ32_Configuration_Group {
 			case 32:return 6;
 			case 33:return 4;
 
-			case 34:return 2;
+			case 34:return 4;
 			case 40:return 1;
 			case 41:return 4;
 			case 42:return 4;
@@ -141,7 +141,7 @@ public class RTZ32_Configuration_Group {
 		this.redLampFlashing=false;
 		this.minimumRedLampFlashing=0;
 		this.transitions=new RTZ32_Configuration_Group_Transition[4];
-		this.structuresTransitions=new RTZ32_Configuration_Structure_Transition_Group[4];
+		this.structuresTransitions=new RTZ32_Configuration_Structure_Transition_Group[6];
 	}
 
 	public @JsonIgnore void factoryDefault() {
@@ -152,7 +152,7 @@ public class RTZ32_Configuration_Group {
 		this.redLampFlashing=false;
 		this.minimumRedLampFlashing=0;
 		this.transitions=new RTZ32_Configuration_Group_Transition[4];
-		this.structuresTransitions=new RTZ32_Configuration_Structure_Transition_Group[4];
+		this.structuresTransitions=new RTZ32_Configuration_Structure_Transition_Group[6];
 		for(int i=0;i<this.transitions.length;i++) {
 			this.transitions[i]=new RTZ32_Configuration_Group_Transition();
 			this.transitions[i].yellowTimeSimple=3;	

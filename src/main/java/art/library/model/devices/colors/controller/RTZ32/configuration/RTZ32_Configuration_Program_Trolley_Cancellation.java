@@ -59,7 +59,7 @@ public class RTZ32_Configuration_Program_Trolley_Cancellation {
 
     @JsonIgnore
     public void setTimeout(int normal, double factor) {
-        if (normal == 0) timeout = 0;
+        if (normal == 0) { timeout = 0; return; }
         if (factor == 1.0) {
             timeout = normal;
         } else if (factor == 1.5) {

@@ -156,7 +156,7 @@ public class RTZ32_Distribution_Group {
                     segments_type_8();
                     break;
                 case 9:
-                    segments_type_34();
+                    segments_type_9();
                     break;
                 case 18:
                     segments_type_18();

@@ -61,7 +61,7 @@ public class M_Table_Demands_Expression extends M_Table {
     public byte[] serialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
 
         if (controllerConfiguration.ldemand.size() <= 0) {
-            return emptyTable(0, 4);
+            return emptyTable(0, 75);
         }
 
         M_TableWriter writer = new M_TableWriter();

@@ -52,7 +52,7 @@ public class M_Table_Intergreens extends M_Table {
     public byte[] serialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
 
         if (controllerConfiguration.ltrafficGroup.size() <= 0) {
-            return emptyTable(0, 5);
+            return emptyTable(0, 77);
         }
 
         M_TableWriter writer = new M_TableWriter();

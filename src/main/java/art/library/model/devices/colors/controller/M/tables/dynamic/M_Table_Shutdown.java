@@ -101,7 +101,11 @@ public class M_Table_Shutdown extends M_Table {
 			writer.write(subcontrollerConfiguration.number);
 			writer.write(0x4f);
 
-			writer.write(subcontrollerConfiguration.lshutdown.size());
+			int total = 0;
+			for (M_Shutdown shutdown : subcontrollerConfiguration.lshutdown) {
+				if (shutdown.lPosition.size() > 0) total++;
+			}
+			writer.write(total);
 
 			for (i = 0; i < subcontrollerConfiguration.lshutdown.size(); i++) {
 

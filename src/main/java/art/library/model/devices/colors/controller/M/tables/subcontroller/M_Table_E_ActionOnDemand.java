@@ -143,7 +143,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         }
                         case 3: { // Alarm
                             AtAprop = action.alarm_number;
-                            AtAvaf = (action.alarm_cancellation ? 1 : 0);
+                            AtAvaf = 1 - (action.alarm_cancellation ? 1 : 0);
                             break;
                         }
                         case 4: { // Traffic group, written with the group number above 64

@@ -48,16 +48,18 @@ public class M_Table_L_ConflictiveTransitions extends M_Table {
                 writer.STX();
                 writer.write(sc.number);
                 writer.write(26);
+                boolean written = false;
                 for (int i = 0; i < sc.lconflictive.size(); i++) {
                     M_ConflictiveTransition conflictive = sc.lconflictive.get(i);
                     if (conflictive.sourcePlan > 0 && conflictive.destinationPlan > 0) {
+                        if (written) {
+                            writer.EOB14();
+                        }
+                        written = true;
                         writer.write(conflictive.sourcePlan);
                         writer.write(conflictive.destinationPlan);
                         writer.write(conflictive.transition);
                         writer.write(conflictive.transitionsToTimesTable);
-                        if (i < sc.lconflictive.size() - 1) {
-                            writer.EOB14();
-                        }
                     }
                 }
                 writer.EOB12();

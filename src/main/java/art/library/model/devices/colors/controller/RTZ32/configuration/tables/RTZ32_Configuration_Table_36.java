@@ -19,7 +19,7 @@ public class RTZ32_Configuration_Table_36 extends RTZ32_Configuration_Table
 	public void deserialize(RTZ32_Configuration configuration, byte[] data)
 	{
 		super.deserialize(configuration, data);
-		merge(data);
+		int[] merged = merge(data);
 		int position = 0;
 		
 		if (configuration.groupsType2 == null
@@ -32,8 +32,8 @@ public class RTZ32_Configuration_Table_36 extends RTZ32_Configuration_Table
 		{
 			configuration.groupsType2[i] = new RTZ32_Configuration_Group_Type();
 			configuration.groupsType2[i].impulse = i + 1;
-			configuration.groupsType2[i].group = data[position++];
-			configuration.groupsType2[i].type = data[position++];
+			configuration.groupsType2[i].group = merged[position++];
+			configuration.groupsType2[i].type = merged[position++];
 		}
 	}
 	

@@ -55,7 +55,7 @@ public class M_Table_Phases_K extends M_Table
 	{
 		if(subcontrollerConfiguration.lphaseStable.size()<=0)
 		{
-			return emptyTable(subcontrollerConfiguration.number, 15);
+			return emptyTable(subcontrollerConfiguration.number, 78);
 		}
 		
 		M_TableWriter writer = new M_TableWriter();

@@ -319,7 +319,7 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table
 	private void writeCoordinate(M_TableWriter writer, double coordinate)
 	{
 	    int degrees = (int)Math.abs(coordinate);  
-	    double rest = Math.abs(coordinate-degrees);
+	    double rest = Math.abs(coordinate)-degrees;
 	    int minutes = (int)Math.abs(rest*60);
 	    double dseconds = (rest*3600)-(minutes*60);
 	    dseconds = dseconds * 10;

@@ -1,0 +1,7 @@
+package art.library.model.devices.aid.information;
+
+public class AidInformationCitilog {
+
+    public AidInformationCitilog() {
+    }
+}

@@ -1,0 +1,7 @@
+package art.library.model.devices.cctv.camera.information;
+
+public class CameraInformationPreset {
+
+    public CameraInformationPreset() {
+    }
+}

@@ -1,0 +1,4 @@
+package art.library.model.devices.lighting.nyx.types;
+
+public class LSR {
+}

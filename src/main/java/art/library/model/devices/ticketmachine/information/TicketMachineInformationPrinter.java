@@ -1,0 +1,8 @@
+package art.library.model.devices.ticketmachine.information;
+
+public class TicketMachineInformationPrinter
+{
+	public TicketMachineInformationPrinter()
+	{
+	}
+}

@@ -1,0 +1,8 @@
+package art.library.model.devices.user;
+
+public class UserLayers
+{
+	public UserLayers()
+	{
+	}
+}

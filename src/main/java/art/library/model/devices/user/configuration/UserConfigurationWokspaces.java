@@ -1,0 +1,8 @@
+package art.library.model.devices.user.configuration;
+
+public class UserConfigurationWokspaces
+{
+	public UserConfigurationWokspaces()
+	{
+	}
+}

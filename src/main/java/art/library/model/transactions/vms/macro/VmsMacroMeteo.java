@@ -1,0 +1,6 @@
+package art.library.model.transactions.vms.macro;
+
+public class VmsMacroMeteo {
+	public VmsMacroMeteo() {
+	}
+}

@@ -1,0 +1,16 @@
+package art.library.model.devices.aid;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class AidAlarmsTest {
+
+    @Test
+    public void wrongWayIsCritical() {
+        AidAlarms alarms = new AidAlarms();
+        alarms.clear();
+        alarms.alarm_wrong_way = 1;
+        assertEquals(5, alarms.getServerityAlarm());
+    }
+}
