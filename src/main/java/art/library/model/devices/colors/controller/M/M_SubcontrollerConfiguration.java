@@ -189,8 +189,9 @@ public class M_SubcontrollerConfiguration {
 		return null;
 	}
 
-	// An existing table with the same number is the same table: it takes the assignments it lacks and its
-	// number is returned. 0 when there is none (the table is new)
+	// The number of the existing table equal to this one, 0 when there is none (the table is new). Tables are
+	// numbered after their times table, so an existing table of the same number is the same table: it takes
+	// the assignments it lacks (those of conflictive transitions, special phases and emergencies)
 	@JsonIgnore
 	public int getIntergreenToTimeTable(M_IntergreenToTimeTable intergreenToTimeTable) {
 		for (M_IntergreenToTimeTable current : lintergreenToTimeTable)
@@ -296,11 +297,9 @@ public class M_SubcontrollerConfiguration {
 			// The plan phases are the structure phases, in the same order
 			List<ALUVISA_Phase> lphase = getPhases(m_structure);
 			for (int i = 0; i < m_plan.lPhaseTime.size(); i++) {
-				ALUVISA_Phase phase = new ALUVISA_Phase();
-				phase.number = i + 1;
-				if (i < lphase.size()) {
-					phase = lphase.get(i);
-				}
+				ALUVISA_Phase phase = i < lphase.size() ? lphase.get(i) : new ALUVISA_Phase();
+				if (i >= lphase.size())
+					phase.number = i + 1;
 				phase.maximumTime = m_plan.lPhaseTime.get(i);
 				if (m_minimumExtension != null && i < m_minimumExtension.lMinimum.size())
 					phase.minimumTime = m_minimumExtension.lMinimum.get(i);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import art.library.interop.serialization.Serialization;
 import art.library.model.devices.colors.controller.M.M_ControllerConfiguration;
 import art.library.model.devices.colors.controller.M.M_SubcontrollerConfiguration;
+import art.library.model.devices.colors.controller.M.configuration.ALUVISA_ConflictiveTransition;
 import art.library.model.devices.colors.controller.M.configuration.ALUVISA_Link;
 import art.library.model.devices.colors.controller.M.configuration.ALUVISA_Phase;
 import art.library.model.devices.colors.controller.M.configuration.ALUVISA_Plan;
@@ -122,6 +123,11 @@ public class M_ControllerReaderTest {
         p1.lLink.add(link(1, 2, 10, 3));
         p1.lLink.add(link(2, 1, 11, 4));
         origin.listPlan.add(p1);
+        ALUVISA_ConflictiveTransition conflictive = new ALUVISA_ConflictiveTransition();
+        conflictive.sourcePlan = 1;
+        conflictive.destinationPlan = 2;
+        conflictive.lIntergreen.add(phase(12, 0, 0, 0, 6));
+        origin.listConflictiveTransition.add(conflictive);
 
         M_SubcontrollerConfiguration sc = M_ControllerReader.load(cc).getSubcontroller(1);
 
@@ -134,13 +140,19 @@ public class M_ControllerReaderTest {
         assertEquals(minimumExtension.number, plan.minimumAndExtensionTimesTable);
         assertEquals(Arrays.asList(20, 30), plan.lPhaseTime);
         assertEquals(7, plan.offset);
-        assertEquals(2, sc.lintergreenPositions.size());
+        assertEquals(3, sc.lintergreenPositions.size());
+        assertEquals(1, sc.lconflictive.size());
+        // The conflictive transition goes through its own intergreen, and its table also holds the plan links
+        M_ConflictiveTransition transition = sc.lconflictive.get(0);
+        assertEquals(Arrays.asList(12), sc.lintergreenPositions.get(transition.transition - 1).positions);
+        assertEquals(3, sc.lintergreenToTimeTable.get(transition.transitionsToTimesTable - 1).lAssignment.size());
         assertEquals(1, sc.lstructure.size());
         assertEquals(Arrays.asList(1), sc.lstructure.get(0).lFixedPhase);
         assertEquals(Arrays.asList(2), sc.lstructure.get(0).lActuatedPhase);
         // ... and toAluvisa gives the ALUVISA plan and structure back, link times included
         assertEquals(Serialization.serialize(origin.listPlan), Serialization.serialize(sc.listPlan));
         assertEquals(Serialization.serialize(origin.listStructure), Serialization.serialize(sc.listStructure));
+        assertEquals(Serialization.serialize(origin.listConflictiveTransition), Serialization.serialize(sc.listConflictiveTransition));
     }
 
     @Test
