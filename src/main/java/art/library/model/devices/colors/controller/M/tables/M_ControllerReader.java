@@ -914,6 +914,7 @@ public class M_ControllerReader
 					}
 				}
 			}
+			subcontrollerConfiguration.lemergency.add(m_emergency);
 		}
 		
 		subcontrollerConfiguration.lminimumExtension.clear();

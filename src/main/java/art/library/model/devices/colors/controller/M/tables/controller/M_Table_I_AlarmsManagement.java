@@ -4,8 +4,13 @@ import art.library.model.devices.colors.controller.M.M_ControllerConfiguration;
 import art.library.model.devices.colors.controller.M.M_SubcontrollerConfiguration;
 import art.library.model.devices.colors.controller.M.tables.M_Table;
 
-// Stand-in until the table codec is written: an empty table is written and nothing is read
+// No class of this library holds the data of this table (its holder, M_AlarmsManagement (alarmsManagement), has no members):
+// an empty table is written and nothing is read
 public class M_Table_I_AlarmsManagement extends M_Table {
+
+	public M_Table_I_AlarmsManagement() {
+		this.name = "M-Table-I-Alarms management";
+	}
 
 	@Override
 	public void deserialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {

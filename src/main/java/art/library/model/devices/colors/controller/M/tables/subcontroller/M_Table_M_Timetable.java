@@ -4,8 +4,12 @@ import art.library.model.devices.colors.controller.M.M_ControllerConfiguration;
 import art.library.model.devices.colors.controller.M.M_SubcontrollerConfiguration;
 import art.library.model.devices.colors.controller.M.tables.M_Table;
 
-// Stand-in until the table codec is written: an empty table is written and nothing is read
+// No class of this library holds the data of this table: an empty table is written and nothing is read
 public class M_Table_M_Timetable extends M_Table {
+
+	public M_Table_M_Timetable() {
+		this.name = "M-Table-Timetable";
+	}
 
 	@Override
 	public void deserialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
