@@ -1,8 +1,12 @@
 package art.library.model.devices.colors.controller.RTZ32.types;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import art.library.interop.serialization.Serialization;
+import art.library.model.devices.colors.controller.RTZ32.RTZ32_ControllerConfiguration;
+import art.library.model.devices.colors.controller.RTZ32.configuration.RTZ32_Configuration_Group;
+import art.library.model.devices.colors.controller.RTZ32.configuration.RTZ32_Configuration_Program;
 import art.library.model.devices.colors.controller.RTZ32.information.RTZ32_Information_Program;
 
 import org.junit.Test;
@@ -29,5 +33,28 @@ public class RTZ32_Persistent_ConfigurationTest {
         // A date that does not parse leaves the previous one
         program.setCreation("yesterday");
         assertEquals(date, program.getCreation());
+    }
+
+    @Test
+    public void recordKeepsTheControllerConfiguration() throws Exception {
+        RTZ32_Persistent_Configuration record = new RTZ32_Persistent_Configuration();
+        record.device = "rtz-norte-3";
+        record.distribution = "12,15,19";
+        record.setDatetime("2024-03-05T14:07:09.123Z");
+        record.configuration = new RTZ32_ControllerConfiguration();
+        for (int i = 0; i < 2; i++) {
+            record.configuration.configuration.groups[i] = new RTZ32_Configuration_Group();
+            record.configuration.configuration.groups[i].number = i + 1;
+            record.configuration.configuration.groups[i].type = 3;
+        }
+        record.configuration.configuration.programs[0] = new RTZ32_Configuration_Program();
+        record.configuration.configuration.programs[0].number = 1;
+        record.configuration.configuration.programs[0].cycle = 90;
+
+        RTZ32_Persistent_Configuration read = Serialization.deserialize(RTZ32_Persistent_Configuration.class, Serialization.serialize(record));
+        assertEquals(2, read.configuration.configuration.groups[1].number);
+        assertEquals(3, read.configuration.configuration.groups[1].type);
+        assertEquals(90, read.configuration.configuration.programs[0].cycle);
+        assertNull(read.configuration.configuration.groups[2]);
     }
 }
