@@ -37,6 +37,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonRootName;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 @JsonRootName("M_Subcontroller configuration")
@@ -237,6 +238,11 @@ public class M_SubcontrollerConfiguration {
 	public void toAluvisa(M_ControllerConfiguration controllerConfiguration) throws Exception {
 		this.controllerConfiguration = controllerConfiguration;
 
+		// The startup and shutdown tables give one colour per group position: the controller's groups, in order
+		if (ltrafficGroup.isEmpty())
+			for (M_TrafficGroup trafficGroup : controllerConfiguration.ltrafficGroup)
+				ltrafficGroup.add(trafficGroup.number);
+
 		startup = new ALUVISA_Shutdown();
 		if (mstartup != null) {
 			for (int i = 0; i < mstartup.lPosition.size(); i++) {
@@ -364,14 +370,14 @@ public class M_SubcontrollerConfiguration {
 			phase.maximumTime = m_emergency.duration;
 			emergency.lphase.add(phase);
 			emergency.input.destination = m_emergency.phase;
-			emergency.input.lTransition = getTransition(m_emergency.inputTransitionsToTimesTable);
+			emergency.input.lTransition = getTransition(m_emergency.inputTransitionsToTimesTable, m_emergency.phase, true);
 			emergency.output.source = m_emergency.phase;
-			emergency.output.lTransition = getTransition(m_emergency.outputTransitionsToTimesTable);
+			emergency.output.lTransition = getTransition(m_emergency.outputTransitionsToTimesTable, m_emergency.phase, false);
 			listEmergency.add(emergency);
 		}
 	}
 
-	// The phases of the structure: the fixed ones (type 0), then the actuated ones (type 1)
+	// The phases of the structure in number order, as the plans give their times: the fixed ones type 0, the actuated ones type 1
 	private List<ALUVISA_Phase> getPhases(M_Structure m_structure) {
 		List<ALUVISA_Phase> result = new ArrayList<ALUVISA_Phase>();
 		if (m_structure == null)
@@ -388,6 +394,7 @@ public class M_SubcontrollerConfiguration {
 			phase.type = 1;
 			result.add(phase);
 		}
+		result.sort(Comparator.comparingInt(phase -> phase.number));
 		return result;
 	}
 
@@ -420,11 +427,18 @@ public class M_SubcontrollerConfiguration {
 		return result;
 	}
 
-	// The transition of an emergency: the (first) intergreen its intergreen-to-times table assigns
-	private List<ALUVISA_Phase> getTransition(int table) {
+	// The transition of an emergency: the intergreen its intergreen-to-times table assigns to a link that ends at
+	// (input) or starts at (output) the emergency phase, else the first intergreen the table assigns
+	private List<ALUVISA_Phase> getTransition(int table, int phase, boolean input) {
 		for (M_IntergreenToTimeTable intergreenToTimeTable : lintergreenToTimeTable)
-			if (intergreenToTimeTable.number == table && intergreenToTimeTable.lAssignment.size() > 0)
+			if (intergreenToTimeTable.number == table && intergreenToTimeTable.lAssignment.size() > 0) {
+				for (M_Assignment assignment : intergreenToTimeTable.lAssignment)
+					for (M_Structure m_structure : lstructure)
+						for (M_Link m_link : m_structure.lLink)
+							if (m_link.intergreen == assignment.intergreen && (input ? m_link.destination : m_link.source) == phase)
+								return getTransition(assignment.intergreen, table);
 				return getTransition(intergreenToTimeTable.lAssignment.get(0).intergreen, table);
+			}
 		return new ArrayList<ALUVISA_Phase>();
 	}
 }

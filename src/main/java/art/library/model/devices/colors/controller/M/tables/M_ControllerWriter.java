@@ -120,6 +120,7 @@ public class M_ControllerWriter {
             lContent.addAll(getTableController(controllerConfiguration, 71));
             lContent.addAll(getTableController(controllerConfiguration, 72));
             lContent.addAll(getTableController(controllerConfiguration, 73));
+            lContent.addAll(getTableController(controllerConfiguration, 74));
             lContent.addAll(getTableController(controllerConfiguration, 80));
 
             // Demandas especiales de cada subcontrolador

@@ -12,14 +12,23 @@ import art.library.model.devices.colors.controller.M.configuration.ALUVISA_Link;
 import art.library.model.devices.colors.controller.M.configuration.ALUVISA_Phase;
 import art.library.model.devices.colors.controller.M.configuration.ALUVISA_Plan;
 import art.library.model.devices.colors.controller.M.configuration.ALUVISA_SpecialDemand;
+import art.library.model.devices.colors.controller.M.configuration.ALUVISA_Shutdown;
 import art.library.model.devices.colors.controller.M.configuration.ALUVISA_SpecialPhase;
+import art.library.model.devices.colors.controller.M.configuration.M_ActionOnDemand;
 import art.library.model.devices.colors.controller.M.configuration.M_Assignment;
+import art.library.model.devices.colors.controller.M.configuration.M_ConflictiveTransition;
+import art.library.model.devices.colors.controller.M.configuration.M_DawnSunset;
 import art.library.model.devices.colors.controller.M.configuration.M_Emergency;
 import art.library.model.devices.colors.controller.M.configuration.M_Intergreen;
 import art.library.model.devices.colors.controller.M.configuration.M_IntergreenPositionTimes;
 import art.library.model.devices.colors.controller.M.configuration.M_IntergreenToTimeTable;
 import art.library.model.devices.colors.controller.M.configuration.M_IntergreensPositionTimes;
+import art.library.model.devices.colors.controller.M.configuration.M_Link;
+import art.library.model.devices.colors.controller.M.configuration.M_Link_Plan;
+import art.library.model.devices.colors.controller.M.configuration.M_Link_Plan_K;
+import art.library.model.devices.colors.controller.M.configuration.M_LogicalDetector_K;
 import art.library.model.devices.colors.controller.M.configuration.M_MinimumExtension;
+import art.library.model.devices.colors.controller.M.configuration.M_OutputExtended;
 import art.library.model.devices.colors.controller.M.configuration.M_Phase;
 import art.library.model.devices.colors.controller.M.configuration.M_Phase_K;
 import art.library.model.devices.colors.controller.M.configuration.M_PhysicalDetectorStrategical;
@@ -27,9 +36,11 @@ import art.library.model.devices.colors.controller.M.configuration.M_PhysicalDet
 import art.library.model.devices.colors.controller.M.configuration.M_PhysicalDetector_K;
 import art.library.model.devices.colors.controller.M.configuration.M_Plan;
 import art.library.model.devices.colors.controller.M.configuration.M_Propietary_Vissim;
+import art.library.model.devices.colors.controller.M.configuration.M_Shutdown;
 import art.library.model.devices.colors.controller.M.configuration.M_SpecialDay;
 import art.library.model.devices.colors.controller.M.configuration.M_SpecialDemand;
 import art.library.model.devices.colors.controller.M.configuration.M_SpecialPhase;
+import art.library.model.devices.colors.controller.M.configuration.M_Structure;
 import art.library.model.devices.colors.controller.M.configuration.M_TrafficGroup;
 import art.library.model.devices.colors.controller.M.configuration.M_TrafficGroup_K;
 
@@ -76,15 +87,32 @@ public class M_ControllerTablesRoundTripTest {
         return link;
     }
 
-    // One of each thing the 20 table codecs own, with values above 127, negative values and names
+    private static M_Link mlink(int source, int destination, int intergreen) {
+        M_Link link = new M_Link();
+        link.source = source;
+        link.destination = destination;
+        link.intergreen = intergreen;
+        return link;
+    }
+
+    private static M_IntergreenPositionTimes times(int intergreen, Integer... times) {
+        M_IntergreenPositionTimes intergreenTimes = new M_IntergreenPositionTimes();
+        intergreenTimes.intergreen = intergreen;
+        intergreenTimes.times.addAll(Arrays.asList(times));
+        return intergreenTimes;
+    }
+
+    // One of each thing the written table codecs own, with values above 127, negative values and names
     private static M_ControllerConfiguration configuration(int version) throws Exception {
         M_ControllerConfiguration cc = new M_ControllerConfiguration();
         cc.version = version;
         cc.addTrafficGroup();
         cc.addTrafficGroup();
+        cc.addDirectGroup();
         for (M_TrafficGroup group : cc.ltrafficGroup) {
             if (version == 4) {
                 group.k = new M_TrafficGroup_K();
+                group.k.type = 1;
                 group.k.name = "Group " + group.number;
             }
             group.lincompatibility.add(3 - group.number);
@@ -93,9 +121,36 @@ public class M_ControllerTablesRoundTripTest {
             group.lamps.totalLampsLevel2Yellow = 4;
             group.lamps.flashLevel3 = true;
             group.lamps.redGroupsWhenWarning = "1, 2";
+            // lamp profiles: only table 74 carries them
             group.redLampProfile = 2;
             group.greenLampProfile = 3;
         }
+        cc.ltrafficGroup.get(0).setIncompatibilityIntergreen(2, 4);
+
+        cc.addLogicalDetector();
+        cc.llogicalDetector.get(0).timing = 5;
+        cc.llogicalDetector.get(0).delay = 2;
+        cc.llogicalDetector.get(0).k = new M_LogicalDetector_K();
+        cc.llogicalDetector.get(0).k.name = version == 4 ? "Loop 1" : "";
+
+        cc.addDemand();
+        cc.ldemand.get(0).memoryActionMask = 300;
+        cc.ldemand.get(0).C.add(3);
+        cc.ldemand.get(0).M.add(5);
+
+        M_DawnSunset dawnSunset = new M_DawnSunset();
+        dawnSunset.month = 6;
+        dawnSunset.day = 21;
+        dawnSunset.dawn = 330;
+        dawnSunset.sunset = 1290;
+        cc.addDawnSunsetDay(dawnSunset);
+
+        M_OutputExtended output = new M_OutputExtended();
+        output.demand = 1;
+        output.group = 3;
+        output.color = 2;
+        output.output = 7;
+        cc.louputsExtended.add(output);
 
         cc.addStrategicalDetector(version);
         cc.addTacticalDetector(version);
@@ -148,7 +203,7 @@ public class M_ControllerTablesRoundTripTest {
 
         cc.addSubcontroller();
         M_SubcontrollerConfiguration sc = cc.getSubcontroller(1);
-        for (int i = 1; i <= 2; i++) {
+        for (int i = 1; i <= 3; i++) {
             M_Phase phase = new M_Phase();
             phase.number = i;
             if (version == 4) {
@@ -158,21 +213,40 @@ public class M_ControllerTablesRoundTripTest {
             }
             sc.lphaseStable.add(phase);
         }
-        M_Intergreen intergreen = new M_Intergreen();
-        intergreen.number = 1;
-        intergreen.positions.addAll(Arrays.asList(10, 11));
-        sc.lintergreenPositions.add(intergreen);
+        // Intergreens 1 (1>2) and 2 (2>3) share the times table and the intergreen-to-times table 1
         M_IntergreenToTimeTable intergreenToTimeTable = new M_IntergreenToTimeTable();
         intergreenToTimeTable.number = 1;
-        intergreenToTimeTable.lAssignment.add(new M_Assignment(1, 1));
-        sc.lintergreenToTimeTable.add(intergreenToTimeTable);
         M_IntergreensPositionTimes times = new M_IntergreensPositionTimes();
         times.number = 1;
-        M_IntergreenPositionTimes intergreenTimes = new M_IntergreenPositionTimes();
-        intergreenTimes.intergreen = 1;
-        intergreenTimes.times.addAll(Arrays.asList(3, 150));
-        times.lIntegreenTimes.add(intergreenTimes);
+        for (int i = 1; i <= 2; i++) {
+            M_Intergreen intergreen = new M_Intergreen();
+            intergreen.number = i;
+            intergreenToTimeTable.lAssignment.add(new M_Assignment(i, 1));
+            sc.lintergreenPositions.add(intergreen);
+        }
+        sc.lintergreenPositions.get(0).positions.addAll(Arrays.asList(10, 11));
+        sc.lintergreenPositions.get(1).positions.add(12);
+        times.lIntegreenTimes.add(times(1, 3, 150));
+        times.lIntegreenTimes.add(times(2, 6));
+        sc.lintergreenToTimeTable.add(intergreenToTimeTable);
         sc.lintergreenPositionTimes.add(times);
+        // Phases 1 and 3 fixed, 2 actuated
+        M_Structure structure = new M_Structure();
+        structure.number = 1;
+        structure.lFixedPhase.addAll(Arrays.asList(1, 3));
+        structure.lActuatedPhase.add(2);
+        structure.lLink.add(mlink(1, 2, 1));
+        structure.lLink.add(mlink(2, 3, 2));
+        if (version == 4) {
+            M_Link_Plan linkPlan = new M_Link_Plan();
+            linkPlan.plan = 1;
+            linkPlan.k = new M_Link_Plan_K();
+            linkPlan.k.nw = 1;
+            linkPlan.k.np = 2;
+            linkPlan.k.op = 3;
+            structure.lLink.get(1).lPlan.add(linkPlan);
+        }
+        sc.lstructure.add(structure);
         M_MinimumExtension minimumExtension = new M_MinimumExtension();
         minimumExtension.number = 1;
         minimumExtension.lMinimum.addAll(Arrays.asList(5, 7));
@@ -185,8 +259,34 @@ public class M_ControllerTablesRoundTripTest {
         plan.structure = 1;
         plan.transitionsToTimesTable = 1;
         plan.minimumAndExtensionTimesTable = 1;
-        plan.lPhaseTime.addAll(Arrays.asList(20, 130));
+        plan.lPhaseTime.addAll(Arrays.asList(20, 35, 50));
         sc.lplan.add(plan);
+        M_ActionOnDemand alarm = new M_ActionOnDemand();
+        alarm.number = 1;
+        alarm.demand = 1;
+        alarm.actionType = M_ActionOnDemand.ACTION_ALARM;
+        alarm.alarm_number = 2;
+        alarm.alarm_cancellation = true;
+        alarm.cancellationMask1 = 5;
+        sc.laction.add(alarm);
+        M_ActionOnDemand extension = new M_ActionOnDemand();
+        extension.number = 2;
+        extension.demand = 1;
+        extension.actionType = M_ActionOnDemand.ACTION_EXTENSION;
+        extension.extension_phase = 3;
+        sc.laction.add(extension);
+        M_ConflictiveTransition conflictive = new M_ConflictiveTransition();
+        conflictive.sourcePlan = 1;
+        conflictive.destinationPlan = 2;
+        conflictive.transition = 1;
+        conflictive.transitionsToTimesTable = 1;
+        sc.lconflictive.add(conflictive);
+        M_Shutdown shutdown = new M_Shutdown();
+        shutdown.type = M_Shutdown.TYPE_YELLOW;
+        shutdown.lPosition.add(Arrays.asList(5, 5));
+        shutdown.lPosition.add(Arrays.asList(0, 0));
+        shutdown.lTime.addAll(Arrays.asList(3, 2));
+        sc.lshutdown.add(shutdown);
         M_Emergency emergency = new M_Emergency();
         emergency.demand = 1;
         emergency.phase = 2;
@@ -218,10 +318,21 @@ public class M_ControllerTablesRoundTripTest {
     public void wholeConfigurationReadsBackEqual() throws Exception {
         for (int version = 3; version <= 4; version++) {
             M_ControllerConfiguration cc = configuration(version);
-            // getContent leaves out table 74 (groups profiles): it is sent after the content
-            byte[] content = concat(M_ControllerWriter.getContent(cc), bytes(M_ControllerWriter.getTableController(cc, 74)));
-            M_ControllerConfiguration read = M_ControllerReader.load(content, version);
+            M_ControllerConfiguration read = M_ControllerReader.load(M_ControllerWriter.getContent(cc), version);
             assertEquals("version " + version, Serialization.serialize(cc), Serialization.serialize(read));
+
+            // ALUVISA: the plan phases in number order with their own times, the emergency leaving its phase 2
+            // through intergreen 2 (2>3), the shutdown colours naming the traffic groups
+            M_SubcontrollerConfiguration sc = read.getSubcontroller(1);
+            List<ALUVISA_Phase> phases = sc.getAluvisaPlan(1).lPhase;
+            assertEquals(Arrays.asList(1, 20, 2, 35, 3, 50), Arrays.asList(phases.get(0).number, phases.get(0).maximumTime,
+                    phases.get(1).number, phases.get(1).maximumTime, phases.get(2).number, phases.get(2).maximumTime));
+            ALUVISA_Emergency emergency = sc.listEmergency.get(0);
+            assertEquals(Arrays.asList(10, 3, 12, 6), Arrays.asList(emergency.input.lTransition.get(0).number, emergency.input.lTransition.get(0).maximumTime,
+                    emergency.output.lTransition.get(0).number, emergency.output.lTransition.get(0).maximumTime));
+            ALUVISA_Shutdown shutdown = sc.listShutdowns.get(0);
+            assertEquals(Arrays.asList(2, 2, 5), Arrays.asList(shutdown.lPhase.size(), shutdown.lPhase.get(0).lColor.get(1).group,
+                    shutdown.lPhase.get(0).lColor.get(1).color));
         }
     }
 
@@ -311,12 +422,7 @@ public class M_ControllerTablesRoundTripTest {
         assertEquals(Serialization.serialize(origin.listPlan), Serialization.serialize(read.listPlan));
         assertEquals(Serialization.serialize(origin.listConflictiveTransition), Serialization.serialize(read.listConflictiveTransition));
         assertEquals(Serialization.serialize(origin.listSpecialDemands), Serialization.serialize(read.listSpecialDemands));
-    }
-
-    @Test
-    public void aluvisaEmergenciesComeBackThroughTheTables() throws Exception {
-        M_ControllerConfiguration cc = aluvisa();
-        assertEquals(Serialization.serialize(cc.getSubcontroller(1).listEmergency), Serialization.serialize(throughTheTables(cc).listEmergency));
+        assertEquals(Serialization.serialize(origin.listEmergency), Serialization.serialize(read.listEmergency));
     }
 
     @Test
