@@ -1,3 +1,5 @@
+// Plain stand-in for the platform's map-symbol renderer, which is not rebuilt here:
+// each device is drawn as a plain marker in its status colour at its mercator position.
 package art.library.model.devices;
 
 import art.library.osm.OSM;
@@ -37,7 +39,6 @@ public class DeviceGraphics {
         paintSVG(deviceSymbol, commands, g2, zoom, marked, "commands");
     }
 
-    // The symbol renderer is not rebuilt: a plain marker in the status colour
     @JsonIgnore
     protected void paintSVG(DeviceSymbol deviceSymbol, DeviceCommands commands, Graphics2D g2, int zoom, boolean marked, String methodName) {
         revalidate(deviceSymbol, commands, methodName, marked);

@@ -7,10 +7,10 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName(value = "TicketMachine realtime")
 public class TicketMachineRealtime extends DeviceRealtime {
 
-    public TicketMachineRealtime() {
-    }
+	public TicketMachineRealtime() {
+	}
 
-    public TicketMachineRealtime(String identifier) {
-        super(identifier);
-    }
+	public TicketMachineRealtime(String identifier) {
+		super(identifier);
+	}
 }

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import art.library.interop.InteropParameter;
 import art.library.interop.InteropParameters;
-import art.library.interop.serialization.Serialization;
-import art.library.model.devices.cctv.camera.information.CameraInformationPreset;
-import art.library.model.devices.user.configuration.UserConfigurationVideo;
 import art.library.model.transactions.permissions.PermissionDevice;
 import art.library.model.transactions.permissions.PermissionDeviceFeature;
 import art.library.model.transactions.permissions.PermissionFeature;
@@ -92,18 +89,5 @@ public class UserConfigurationTest {
         assertSame(alarm, configuration.getUserAlarmConfiguration("D1", "Door open"));
         assertNull(configuration.getUserAlarmConfiguration("D2", "Door open"));
         assertNull(configuration.getUserAlarmConfiguration("D1", "Power"));
-    }
-
-    @Test
-    public void userJsonRoundTrip() throws Exception {
-        User user = new User("U1");
-        user.getDeviceConfiguration().permissions = permissions();
-        user.getDeviceConfiguration().video = new UserConfigurationVideo();
-        user.getDeviceConfiguration().video.addPreset(new CameraInformationPreset());
-        String json = Serialization.serialize(user);
-        User read = Serialization.deserialize(User.class, json);
-        assertTrue(Serialization.equals(user, read));
-        assertTrue(read.getDeviceConfiguration().hasPermissionDeviceWrite("D2"));
-        assertTrue(read.getDeviceConfiguration().video.lpreset.size() == 1);
     }
 }

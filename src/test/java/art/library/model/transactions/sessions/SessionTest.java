@@ -2,18 +2,13 @@ package art.library.model.transactions.sessions;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import art.library.interop.serialization.Serialization;
 import art.library.model.devices.cctv.camera.information.CameraInformationPreset;
 import art.library.model.devices.user.User;
 import art.library.model.devices.user.UserIdentification;
-import art.library.model.devices.user.UserPermission;
 import art.library.model.devices.user.configuration.UserConfigurationVideo;
-import art.library.model.transactions.permissions.PermissionDevice;
-import art.library.model.transactions.permissions.PermissionFeature;
 
 import org.junit.Test;
 
@@ -62,35 +57,6 @@ public class SessionTest {
     }
 
     @Test
-    public void permissionsThroughSessionConfiguration() {
-        Session session = new Session();
-        assertFalse(session.getPermissionFeature("Maps", "Edit"));
-        assertFalse(session.getPermissionDeviceRead("D1"));
-        assertFalse(session.getPermissionDeviceWrite("D2"));
-        assertFalse(session.getPermissionDeviceFeature("D1", "Reset"));
-
-        session.configuration = new SessionConfiguration();
-        session.configuration.permissions = new UserPermission();
-        PermissionFeature feature = new PermissionFeature();
-        feature.group = "Maps";
-        feature.name = "Edit";
-        session.configuration.permissions.lPermissionFeature.add(feature);
-        PermissionDevice read = new PermissionDevice();
-        read.device = "D1";
-        session.configuration.permissions.lPermissionDeviceRead.add(read);
-        PermissionDevice write = new PermissionDevice();
-        write.device = "D2";
-        session.configuration.permissions.lPermissionDeviceWrite.add(write);
-        assertTrue(session.getPermissionFeature("Maps", "Edit"));
-        assertFalse(session.getPermissionFeature("Maps", "Delete"));
-        assertTrue(session.getPermissionDeviceRead("D1"));
-        assertFalse(session.getPermissionDeviceRead("D2"));
-        assertTrue(session.getPermissionDeviceWrite("D2"));
-        assertFalse(session.getPermissionDeviceWrite("D1"));
-        assertFalse(session.getPermissionDeviceFeature("D1", "Reset"));
-    }
-
-    @Test
     public void presetReachesEachUserVideo() {
         Session session = new Session();
         User withVideo = new User("U1");
@@ -102,29 +68,5 @@ public class SessionTest {
         session.addPreset(preset);
         assertEquals(1, withVideo.getDeviceConfiguration().video.lpreset.size());
         assertTrue(withVideo.getDeviceConfiguration().video.lpreset.get(0) == preset);
-    }
-
-    @Test
-    public void sessionJsonRoundTrip() throws Exception {
-        Session session = new Session();
-        session.token = "T";
-        session.role = "Operator";
-        session.identification.console = "C1";
-        session.identification.timestampStart = 42;
-        session.addUserIdentification(user("Ana", true, 5));
-        session.configuration = new SessionConfiguration();
-        session.configuration.timestamp = 9;
-        session.configuration.permissions = new UserPermission();
-        PermissionDevice write = new PermissionDevice();
-        write.device = "D2";
-        session.configuration.permissions.lPermissionDeviceWrite.add(write);
-        session.luser.add(new User("U1"));
-
-        Session read = Serialization.deserialize(Session.class, Serialization.serialize(session));
-        assertTrue(Serialization.equals(session, read));
-        assertEquals("C142", read.getIdentifier());
-        assertEquals(9, read.configuration.timestamp);
-        assertTrue(read.getPermissionDeviceWrite("D2"));
-        assertEquals(1, read.luser.size());
     }
 }

@@ -7,10 +7,10 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName(value = "Customs realtime")
 public class CustomsRealtime extends DeviceRealtime {
 
-    public CustomsRealtime() {
-    }
+	public CustomsRealtime() {
+	}
 
-    public CustomsRealtime(String identifier) {
-        super(identifier);
-    }
+	public CustomsRealtime(String identifier) {
+		super(identifier);
+	}
 }

@@ -13,15 +13,15 @@ import java.util.List;
 @JsonRootName(value = "Vms general status")
 public class VmsGeneralStatus extends DeviceStatus {
 
-    // Messages shown in turn on the sign
-    @JsonProperty("Messages")
-    public List<VmsGeneralStatusMessage> lmessage = new ArrayList<>();
-    // Message priority; 256 is the locked sign
-    @JsonProperty("Priority")
-    public int priority = 0;
+	// Messages shown in turn on the sign
+	@JsonProperty("Messages")
+	public List<VmsGeneralStatusMessage> lmessage = new ArrayList<>();
+	// Message priority; 256 is the locked sign
+	@JsonProperty("Priority")
+	public int priority = 0;
 
-    @JsonIgnore
-    public boolean hasMessages() {
-        return (lmessage != null) && (lmessage.size() > 0);
-    }
+	@JsonIgnore
+	public boolean hasMessages() {
+		return (lmessage != null) && (lmessage.size() > 0);
+	}
 }

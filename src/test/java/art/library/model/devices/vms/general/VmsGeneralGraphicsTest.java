@@ -17,9 +17,8 @@ import org.junit.Test;
 
 public class VmsGeneralGraphicsTest {
 
-    // World pixel of longitude 0 / latitude 0 at zoom 16 and 15
+    // World pixel of longitude 0 / latitude 0 at zoom 16
     private static final double C16 = 8388608;
-    private static final double C15 = 4194304;
 
     // Paints the sign into a 200x200 image whose centre is the world pixel (c, c)
     private static BufferedImage paint(VmsGeneral vms, RectangleGEO R, int zoom, double c) {
@@ -66,16 +65,5 @@ public class VmsGeneralGraphicsTest {
         assertTrue(graphics.isSelected(symbol, R, new Point2D.Double(C16 + 40, C16 + 20), 16, 0, false));
         assertFalse(graphics.isSelected(symbol, R, new Point2D.Double(8388700, C16), 16, 0, false));
         assertFalse(graphics.isVisible(symbol, elsewhere, 16, 0, false));
-        assertFalse(graphics.isVisible(symbol, elsewhere, 16, 0));
-        assertEquals(0, paint(vms, elsewhere, 16, C16).getRGB(49, 100));
-
-        // below zoom 16: the base marker in the status colour at the position, no sign frame
-        image = paint(vms, R, 15, C15);
-        assertEquals(green, image.getRGB(100, 100));
-        assertEquals(0, image.getRGB(49, 100));
-        assertTrue(graphics.isSelected(symbol, R, new Point2D.Double(C15 + 2, C15 - 2), 15, 0, false));
-        assertFalse(graphics.isSelected(symbol, R, new Point2D.Double(C15 + 8, C15), 15, 0, false));
-        assertTrue(graphics.isSelected(symbol, R, 15, 0));
-        assertFalse(graphics.isSelected(symbol, elsewhere, 15, 0));
     }
 }

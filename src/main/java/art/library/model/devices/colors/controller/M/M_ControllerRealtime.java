@@ -7,10 +7,10 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName(value = "Controller realtime")
 public class M_ControllerRealtime extends DeviceRealtime {
 
-    public M_ControllerRealtime() {
-    }
+	public M_ControllerRealtime() {
+	}
 
-    public M_ControllerRealtime(String identifier) {
-        super(identifier);
-    }
+	public M_ControllerRealtime(String identifier) {
+		super(identifier);
+	}
 }

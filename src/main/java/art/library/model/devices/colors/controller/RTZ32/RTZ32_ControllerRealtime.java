@@ -7,10 +7,10 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName(value = "RTZ32_Controller realtime")
 public class RTZ32_ControllerRealtime extends DeviceRealtime {
 
-    public RTZ32_ControllerRealtime() {
-    }
+	public RTZ32_ControllerRealtime() {
+	}
 
-    public RTZ32_ControllerRealtime(String identifier) {
-        super(identifier);
-    }
+	public RTZ32_ControllerRealtime(String identifier) {
+		super(identifier);
+	}
 }

@@ -41,11 +41,11 @@ public class RTZ32_Commands_Computer {
     public List<String> getDescription(String language) {
         List<String> result = new ArrayList<>();
         switch(this.synchronism) {
-            case SYNCHRONISM_NONE: result.add(Model.getMessage(language, "Synchronism none")); break;
-            case SYNCHRONISM_1: result.add(Model.getMessage(language, "Synchronism 1")); break;
-            case SYNCHRONISM_2: result.add(Model.getMessage(language, "Synchronism 2")); break;
-            case SYNCHRONISM_3: result.add(Model.getMessage(language, "Synchronism 3")); break;
-            default: result.add(Model.getMessage(language, "Synchronism unknown"));
+            case SYNCHRONISM_NONE -> result.add(Model.getMessage(language, "Synchronism none"));
+            case SYNCHRONISM_1 -> result.add(Model.getMessage(language, "Synchronism 1"));
+            case SYNCHRONISM_2 -> result.add(Model.getMessage(language, "Synchronism 2"));
+            case SYNCHRONISM_3 -> result.add(Model.getMessage(language, "Synchronism 3"));
+            default -> result.add(Model.getMessage(language, "Synchronism unknown"));
         }
         if(this.semiactuated) {
             result.add(Model.getMessage(language, "Semiactuated (yes)"));
@@ -58,16 +58,16 @@ public class RTZ32_Commands_Computer {
             result.add(Model.getMessage(language, "Actuated (no)"));
         }
         switch(this.trolleyDemands) {
-            case TROLLEY_DEMANDS_NO_DEMANDS_INHIBITION: result.add(Model.getMessage(language, "Trolley demands, no demands inhibition")); break;
-            case TROLLEY_DEMANDS_DPS_EMERGENCY_CANCELATION: result.add(Model.getMessage(language, "Trolley demands, DPS emergency cancellation")); break;
-            case TROLLEY_DEMANDS_EMERGENCY_CANCELATION: result.add(Model.getMessage(language, "Trolley demands, , emergency cancellation")); break;
-            case TROLLEY_DEMANDS_DEMANDS_NOT_ALLOWED: result.add(Model.getMessage(language, "Trolley demands, demands not allowed")); break;
-            default: result.add(Model.getMessage(language, "Trolley demands, unknown"));
+            case TROLLEY_DEMANDS_NO_DEMANDS_INHIBITION -> result.add(Model.getMessage(language, "Trolley demands, no demands inhibition"));
+            case TROLLEY_DEMANDS_DPS_EMERGENCY_CANCELATION -> result.add(Model.getMessage(language, "Trolley demands, DPS emergency cancellation"));
+            case TROLLEY_DEMANDS_EMERGENCY_CANCELATION -> result.add(Model.getMessage(language, "Trolley demands, , emergency cancellation"));
+            case TROLLEY_DEMANDS_DEMANDS_NOT_ALLOWED -> result.add(Model.getMessage(language, "Trolley demands, demands not allowed"));
+            default -> result.add(Model.getMessage(language, "Trolley demands, unknown"));
         }
         switch(this.busDemands) {
-            case BUS_DEMANDS_DEACTIVATION: result.add(Model.getMessage(language, "Bus demands, demands ihnibition")); break;
-            case BUS_DEMANDS_ACTIVATION: result.add(Model.getMessage(language, "Bus demands, demands activation")); break;
-            default: result.add(Model.getMessage(language, "Bus demands, unknown"));
+            case BUS_DEMANDS_DEACTIVATION -> result.add(Model.getMessage(language, "Bus demands, demands ihnibition"));
+            case BUS_DEMANDS_ACTIVATION -> result.add(Model.getMessage(language, "Bus demands, demands activation"));
+            default -> result.add(Model.getMessage(language, "Bus demands, unknown"));
         }
         return result;
     }

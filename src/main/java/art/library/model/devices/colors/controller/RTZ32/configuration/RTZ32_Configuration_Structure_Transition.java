@@ -17,18 +17,24 @@ public class RTZ32_Configuration_Structure_Transition {
     @JsonProperty("Name")
     public String getName() {
         switch (number) {
-            case 1:
+            case 1 -> {
                 return "A -> B";
-            case 2:
+            }
+            case 2 -> {
                 return "B -> A";
-            case 3:
+            }
+            case 3 -> {
                 return "C -> A";
-            case 4:
+            }
+            case 4 -> {
                 return "A -> C";
-            case 5:
+            }
+            case 5 -> {
                 return "B -> C";
-            case 6:
+            }
+            case 6 -> {
                 return "C -> B";
+            }
         }
         return "?";
     }
