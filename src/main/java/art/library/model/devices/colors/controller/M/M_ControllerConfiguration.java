@@ -283,7 +283,7 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 
 	@JsonIgnore
 	public void addTrafficGroup() {
-		if ((ltrafficGroup.size() + ldirectGroup.size()) > MAXIMUM_NUMBER_GROUPS)
+		if ((ltrafficGroup.size() + ldirectGroup.size()) >= MAXIMUM_NUMBER_GROUPS)
 			return;
 		M_TrafficGroup trafficGroup = new M_TrafficGroup();
 		ltrafficGroup.add(trafficGroup);
@@ -297,7 +297,7 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 
 	@JsonIgnore
 	public void addDirectGroup() {
-		if ((ltrafficGroup.size() + ldirectGroup.size()) > MAXIMUM_NUMBER_GROUPS)
+		if ((ltrafficGroup.size() + ldirectGroup.size()) >= MAXIMUM_NUMBER_GROUPS)
 			return;
 		M_DirectGroup directGroup = new M_DirectGroup();
 		ldirectGroup.add(directGroup);
@@ -308,10 +308,10 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 
 	@JsonIgnore
 	public void addStrategicalDetector(int version) {
-		if (((lstrategicalDetector.size() + ltacticalDetector.size()) > MAXIMUM_NUMBER_PHYSICAL_DETECTORS_M_KIELCE)
+		if (((lstrategicalDetector.size() + ltacticalDetector.size()) >= MAXIMUM_NUMBER_PHYSICAL_DETECTORS_M_KIELCE)
 				&& version == ITC3K)
 			return;
-		if (((lstrategicalDetector.size() + ltacticalDetector.size()) > MAXIMUM_NUMBER_PHYSICAL_DETECTORS_M)
+		if (((lstrategicalDetector.size() + ltacticalDetector.size()) >= MAXIMUM_NUMBER_PHYSICAL_DETECTORS_M)
 				&& version != ITC3K)
 			return;
 		M_PhysicalDetectorStrategical pd = new M_PhysicalDetectorStrategical();
@@ -326,10 +326,10 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 
 	@JsonIgnore
 	public void addTacticalDetector(int version) {
-		if (((lstrategicalDetector.size() + ltacticalDetector.size()) > MAXIMUM_NUMBER_PHYSICAL_DETECTORS_M_KIELCE)
+		if (((lstrategicalDetector.size() + ltacticalDetector.size()) >= MAXIMUM_NUMBER_PHYSICAL_DETECTORS_M_KIELCE)
 				&& version == ITC3K)
 			return;
-		if (((lstrategicalDetector.size() + ltacticalDetector.size()) > MAXIMUM_NUMBER_PHYSICAL_DETECTORS_M)
+		if (((lstrategicalDetector.size() + ltacticalDetector.size()) >= MAXIMUM_NUMBER_PHYSICAL_DETECTORS_M)
 				&& version != ITC3K)
 			return;
 		M_PhysicalDetectorTactical pd = new M_PhysicalDetectorTactical();
@@ -344,7 +344,7 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 
 	@JsonIgnore
 	public void addLogicalDetector() {
-		if (llogicalDetector.size() > MAXIMUM_NUMBER_LOGICAL_DETECTORS)
+		if (llogicalDetector.size() >= MAXIMUM_NUMBER_LOGICAL_DETECTORS)
 			return;
 		M_LogicalDetector ld = new M_LogicalDetector();
 		llogicalDetector.add(ld);
@@ -354,7 +354,7 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 
 	@JsonIgnore
 	public void addDemand() {
-		if (ldemand.size() > MAXIMUM_NUMBER_DEMANDS)
+		if (ldemand.size() >= MAXIMUM_NUMBER_DEMANDS)
 			return;
 		M_Demand demand = new M_Demand();
 		ldemand.add(demand);
@@ -465,10 +465,6 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 		llogicalDetector.remove(detector);
 		for (int i = 0; i < llogicalDetector.size(); i++)
 			llogicalDetector.get(i).number = i + 1;
-
-		for (M_LogicalDetector logical : llogicalDetector)
-			if (logical.physicalDetector == detector.number)
-				logical.physicalDetector = 0;
 
 		for (M_Demand demand : ldemand)
 			demand.removeLogicalDetector(detector.number);

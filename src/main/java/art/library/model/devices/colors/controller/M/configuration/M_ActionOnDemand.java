@@ -220,6 +220,10 @@ public class M_ActionOnDemand {
 			phaseassignment_phase = 0;
 		if (directgroup_phase > total)
 			directgroup_phase = 0;
+		if (extension_phase > total)
+			extension_phase = 0;
+		if (buspriority_phase > total)
+			buspriority_phase = 0;
 	}
 
 	/**

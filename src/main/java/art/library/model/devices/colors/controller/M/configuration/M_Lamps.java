@@ -46,7 +46,7 @@ public class M_Lamps {
 	/**
 	 * Máxima Carga de las Luminarias Amarillo
 	 */
-	@JsonProperty("Mimimum load yellow")
+	@JsonProperty("Maximum load yellow")
 	public int maximumLoadYellow = 0;
 
 	/**
@@ -271,6 +271,7 @@ public class M_Lamps {
 			this.flashLevel1 = false;
 			this.flashLevel2 = false;
 			this.flashLevel3 = false;
+			this.redGroupsWhenWarning = "";
 		}
 	}
 }

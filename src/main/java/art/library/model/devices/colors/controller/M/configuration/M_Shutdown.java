@@ -53,8 +53,8 @@ public class M_Shutdown {
       int totalRemove = 0;
       int totalAdding = 0;
 
-      totalRemove = lPosition.get(0).size() - total;
-      totalAdding = total - lPosition.get(0).size();
+      totalRemove = lPosition.size() - total;
+      totalAdding = total - lPosition.size();
 
       // elimino indices extra
       for (int i=0; i < totalRemove; i++){
@@ -66,12 +66,12 @@ public class M_Shutdown {
       List<Integer> position = new ArrayList<>();
       for (int i=0; i < groups; i++) {
          position.add(new Integer(0));
-         lTime.add(new Integer(0));
       }
       
       // actualizo las listas
       for (int i=0; i < totalAdding; i++){
-         lPosition.add(position);
+         lPosition.add(new ArrayList<>(position));
+         lTime.add(new Integer(0));
       }
    }
 

@@ -1079,6 +1079,13 @@ public class M_ControllerReader
 				m_conflictive.transitionsToTimesTable = old.number;
 			}
 		}
+		for (M_Emergency m_emergency : subcontrollerConfiguration.lemergency)
+		{
+			if (hremoveTimeTable.containsKey(m_emergency.inputTransitionsToTimesTable))
+				m_emergency.inputTransitionsToTimesTable = hremoveTimeTable.get(m_emergency.inputTransitionsToTimesTable).number;
+			if (hremoveTimeTable.containsKey(m_emergency.outputTransitionsToTimesTable))
+				m_emergency.outputTransitionsToTimesTable = hremoveTimeTable.get(m_emergency.outputTransitionsToTimesTable).number;
+		}
 		
 		sort(subcontrollerConfiguration);
 	}

@@ -99,6 +99,8 @@ public class LogicalAction
     @Override
 	public String toString()
     {
+    	if(mainExpression == null)return "";
+    	
     	String result = new String();
     	
 		for(Map.Entry<String, String> entry : this.map.entrySet())
@@ -201,6 +203,7 @@ public class LogicalAction
 		int index2 = input.indexOf(")", index1);
 		
 		if(index1 < 0 && index2 < 0)return null;
+		if(index1 < 0 || index2 < 0)throw new Exception();
 		
 		return input.substring(index1, index2 + 1);
 	}

@@ -202,6 +202,8 @@ public class LogicalExpression
 		index2 = text.indexOf(")", index1);
 		if ((index1 < 0) && (index2 < 0))
 			return (null);
+		if ((index1 < 0) || (index2 < 0))
+			throw new Exception ();
 			
 		return (text.substring(index1, index2 + 1));
 	}

@@ -43,6 +43,7 @@ import art.library.model.devices.colors.controller.M.configuration.M_SpecialPhas
 import art.library.model.devices.colors.controller.M.configuration.M_Structure;
 import art.library.model.devices.colors.controller.M.configuration.M_TrafficGroup;
 import art.library.model.devices.colors.controller.M.configuration.M_TrafficGroup_K;
+import art.library.model.devices.colors.controller.M.tables.dynamic.M_Table_Detectors;
 
 import java.util.Arrays;
 import java.util.List;
@@ -423,6 +424,47 @@ public class M_ControllerTablesRoundTripTest {
         assertEquals(Serialization.serialize(origin.listConflictiveTransition), Serialization.serialize(read.listConflictiveTransition));
         assertEquals(Serialization.serialize(origin.listSpecialDemands), Serialization.serialize(read.listSpecialDemands));
         assertEquals(Serialization.serialize(origin.listEmergency), Serialization.serialize(read.listEmergency));
+    }
+
+    @Test
+    public void emergencyThroughTheMergedPlanTimesKeepsItsTransitions() throws Exception {
+        M_ControllerConfiguration cc = aluvisa();
+        cc.getSubcontroller(1).listConflictiveTransition.clear();
+        cc.getSubcontroller(1).listSpecialDemands.clear();
+        // The times of both plans, whose intergreen-to-times tables are merged into one
+        ALUVISA_Emergency emergency = cc.getSubcontroller(1).listEmergency.get(0);
+        emergency.input = link(0, 2, 10, 3);
+        emergency.output = link(2, 0, 11, 4);
+        String expected = Serialization.serialize(emergency);
+        assertEquals(expected, Serialization.serialize(M_ControllerReader.load(cc).getSubcontroller(1).listEmergency.get(0)));
+    }
+
+    @Test
+    public void unknownActionIsLeftOutOfAVersion4Table() throws Exception {
+        M_ControllerConfiguration cc = configuration(4);
+        M_SubcontrollerConfiguration sc = cc.getSubcontroller(1);
+        M_ActionOnDemand unknown = new M_ActionOnDemand();
+        unknown.number = 3;
+        unknown.actionType = 8;
+        sc.laction.add(1, unknown);
+        List<M_ActionOnDemand> read = M_ControllerReader.load(bytes(M_ControllerWriter.getTableSubcontroller(cc, sc, 19)), 4).getSubcontroller(1).laction;
+        assertEquals(Arrays.asList(1, 2), Arrays.asList(read.get(0).number, read.get(1).number));
+        assertEquals(3, read.get(1).extension_phase);
+    }
+
+    @Test
+    public void version4DetectorMissingFromTheConfigurationIsSkippedWhole() throws Exception {
+        M_ControllerConfiguration cc = configuration(4);
+        int[] frame = new M_TableReader(new M_Table_Detectors().serialize(cc, null)).readTable();
+        // Only the tactical detector 2 is configured
+        M_ControllerConfiguration read = new M_ControllerConfiguration();
+        read.version = 4;
+        read.addTacticalDetector(4);
+        read.ltacticalDetector.get(0).number = 2;
+        M_Table_Detectors table = new M_Table_Detectors();
+        table.load(Arrays.copyOfRange(frame, 2, frame.length));
+        table.deserialize(read, null);
+        assertEquals(Serialization.serialize(cc.ltacticalDetector.get(0)), Serialization.serialize(read.ltacticalDetector.get(0)));
     }
 
     @Test

@@ -12,6 +12,7 @@ public class LogicalExpressionTest {
         assertEquals("EXP2", expression.getMainExpression());
         assertEquals("DL[1] OR DL[2]", expression.getExpressions().get("EXP1"));
         assertEquals("EXP1", new LogicalAction("GROUP[1].SET_RED AND GROUP[2].SET_RED").getMainExpression());
+        assertEquals("", new LogicalAction(" ").toString());
     }
 
     @Test(expected = Exception.class)

@@ -169,10 +169,20 @@ public class M_Table_Detectors extends M_Table {
                     int red2AuxInput = (reader.read() << 7) + reader.read();
                     int minutes_on_error = (reader.read() << 7) + reader.read();
                     int minutesOffError = ((reader.read() << 7) + reader.read()) * 60;
+                    if (controllerConfiguration.version == 4) {//V4: error times and name
+                        reader.read();
+                        reader.read();
+                        if (reader.readRaw() == 12) {
+                            reader.readString();
+                        } else {
+                            reader.back(1);
+                        }
+                    }
                 }
             }
 
         } catch (Exception exception) {
+            throw new Exception(Model.configuration.getMessage("Detectors table. Data error"));
         }
     }
 

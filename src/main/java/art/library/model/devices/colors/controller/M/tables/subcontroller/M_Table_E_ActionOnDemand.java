@@ -50,6 +50,10 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     action.cancellationMask1 = (long) (AtAcond);
                     action.cancellationMask1 = (long) (AtAcond);
                 }
+                if (action == null) {
+                    // Unknown action: its version 4 fields are still read, and left out
+                    action = new M_ActionOnDemand();
+                }
                 if (cc.version == 4) {
                     action.cancellationMask1 =
                             (long) (reader.read())

@@ -318,12 +318,10 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table
 	
 	private void writeCoordinate(M_TableWriter writer, double coordinate)
 	{
-	    int degrees = (int)Math.abs(coordinate);  
-	    double rest = Math.abs(coordinate)-degrees;
-	    int minutes = (int)Math.abs(rest*60);
-	    double dseconds = (rest*3600)-(minutes*60);
-	    dseconds = dseconds * 10;
-	    int decimes = (int)Math.abs(dseconds);
+	    long tenths = Math.round(Math.abs(coordinate)*36000);
+	    int degrees = (int)(tenths/36000);
+	    int minutes = (int)((tenths%36000)/600);
+	    int decimes = (int)(tenths%600);
 	    
 	    writer.write(degrees);
 	    writer.write(minutes);

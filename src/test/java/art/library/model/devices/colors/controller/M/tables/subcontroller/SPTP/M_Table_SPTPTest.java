@@ -92,6 +92,10 @@ public class M_Table_SPTPTest {
         assertEquals(-3.7038, read.incomingArea.longitude, 1e-4);
         assertEquals(-33.8688, read.outgoingArea.latitude, 1e-4);
         assertEquals(18.4241, read.outgoingArea.longitude, 1e-4);
+        // ... and a coordinate read back is written again unchanged
+        sc.sptp.lsptpBusLines.set(0, read);
+        M_SPTP_Configuration_BusLineAreaConfiguration again = roundTrip(new M_Table_SPTP_BusLineAreaConfiguration(), new M_Table_SPTP_BusLineAreaConfiguration(), cc, sc).lsptpBusLines.get(0);
+        assertEquals(Serialization.serialize(read), Serialization.serialize(again));
         assertEquals(Arrays.asList(50, 180, 15, 30, 359), Arrays.asList(read.incomingArea.radius, read.incomingArea.trackAngle,
                 read.incomingArea.trackTolerance, read.outgoingArea.radius, read.outgoingArea.trackAngle));
     }
