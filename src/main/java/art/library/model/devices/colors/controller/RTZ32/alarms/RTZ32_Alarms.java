@@ -31,7 +31,7 @@ public class RTZ32_Alarms {
     @JsonProperty("Alarm blown yellow lamp") public long alarm_blown_yellow_lamp = 0;
     @JsonProperty("Alarm blown red lamp") public long alarm_blown_red_lamp = 0;
     @JsonProperty("Alarm blown TW lamp") public long alarm_blown_TW_lamp = 0;
-    @JsonProperty("Alarm atomatic resend") public long alarm_automatic_resend = 0;
+    @JsonProperty("Alarm automatic resend") public long alarm_automatic_resend = 0;
     
     @JsonProperty("Normal") public RTZ32_Alarms_Normal normal = new RTZ32_Alarms_Normal();
     @JsonProperty("Flashing") public RTZ32_Alarms_Flashing flashing = new RTZ32_Alarms_Flashing();

@@ -56,6 +56,9 @@ public class RTZ32_Commands_Forcings extends DeviceCommands {
         if(computerMode != null) {
             return forcings+Model.getMessage(language, "Computer control parameters");
         }
+        if(centralized != null) {
+            return forcings+Model.getMessage(language, centralized.centralized ? "Centralized (on)" : "Centralized (off)");
+        }
         if(colorsMode != null) {
             if(colorsMode == 2) return forcings+Model.getMessage(language, "Colors");
             if(colorsMode == 3) return forcings+Model.getMessage(language, "Flashing");
@@ -79,7 +82,6 @@ public class RTZ32_Commands_Forcings extends DeviceCommands {
         List<String> listaActions = Arrays.asList(
                 "Local control",
                 "Computer control",
-                "Centralized (on)",
                 "Centralized (on)",
                 "Centralized (off)",
                 "Colors",

@@ -51,6 +51,7 @@ public class RTZ32_Commands_Online extends DeviceCommands{
 			else if(control==2) return Model.getMessage(language, "Computer control");
 		}
 		if(computerMode!=null) return Model.getMessage(language, "Computer control parameters");
+		if(centralized!=null) return Model.getMessage(language, centralized.centralized ? "Centralized (on)" : "Centralized (off)");
 		if(realtime!=null) {
 			if(realtime) return Model.getMessage(language, "Realtime (on)");
 			else if(!realtime) return Model.getMessage(language, "Realtime (off)");
@@ -87,7 +88,6 @@ public class RTZ32_Commands_Online extends DeviceCommands{
 		List<String> result=new ArrayList<String>();
 		String[] listaActions=new String[] {"Local control",
 											"Computer control",
-											"Centralized (on)",
 											"Realtime (on)",
 											"Realtime (off)",
 											"Centralized (on)",

@@ -100,10 +100,10 @@ public class RTZ32_Configuration {
 		try {
 			for(RTZ32_Configuration_Group group: groups) {
 				if(group.type==type) current++;
-				if(current==order) return current;
+				if(group.type==type && current==order) return group.number;
 			}
 		}catch(Exception ex) {}
-		return current;
+		return 0;
 	}
 
 	public @JsonIgnore int getNumberValidGroups() {

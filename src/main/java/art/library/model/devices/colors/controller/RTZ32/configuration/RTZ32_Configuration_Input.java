@@ -58,10 +58,10 @@ public class RTZ32_Configuration_Input {
     public final static short CODE_H_TW3_DP1                    = 17;
     public final static short CODE_H_TW3_DP2                    = 18;
     public final static short CODE_H_TW3_DP3                    = 19;
-    public final static short CODE_H_TW3_DP4                    = 2;
+    public final static short CODE_H_TW3_DP4                    = 20;
     public final static short CODE_H_TW3_DPSEMAFORO             = 21;
     public final static short CODE_H_TW3_DCANCELACION           = 22;
-    public final static short CODE_H_TW3_DEMERGENCIA            = 3;
+    public final static short CODE_H_TW3_DEMERGENCIA            = 23;
     public final static short CODE_H_TW4_DA                     = 24;
     public final static short CODE_H_TW4_DP1                    = 25;
     public final static short CODE_H_TW4_DP2                    = 26;

@@ -3,7 +3,7 @@ package art.library.model.devices.colors.controller.RTZ32.configuration;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-@JsonPropertyOrder({"Numberr", "Hour", "Minute", "Time selection", "Synchronism type", "Operation mode", "Program"})
+@JsonPropertyOrder({"Number", "Hour", "Minute", "Time selection", "Synchronism type", "Operation mode", "Program"})
 public class RTZ32_Configuration_TimeTable {
 
     @JsonProperty("Number") public int number;

@@ -31,7 +31,8 @@ public class RTZ32_Information_Program {
         this.creation = action.creation;
         this.description = action.description;
         this.validated = action.validated;
-        this.program = action.program;
+        this.username = action.username;
+        this.configuration = action.configuration;
     }
 
     @JsonProperty (value="Device")
@@ -60,7 +61,7 @@ public class RTZ32_Information_Program {
     public String getCreation () {
         SimpleDateFormat ISO8601DATEFORMAT = new SimpleDateFormat ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         ISO8601DATEFORMAT.setTimeZone (TimeZone.getTimeZone("GMT"));
-        return ISO8601DATEFORMAT.format (creation);
+        return creation == null ? null : ISO8601DATEFORMAT.format (creation);
     }
 
     @JsonProperty (value="Creation")
@@ -71,6 +72,7 @@ public class RTZ32_Information_Program {
             this.creation = ISO8601DATEFORMAT.parse (value);
         }
         catch (Exception e) {
+            if (value != null) throw new IllegalArgumentException ("Creation " + value, e);
         }
     }
 

@@ -26,7 +26,7 @@ public class RTZ32_Realtime_Counters {
 
     @JsonIgnore
     public int getDuration () {
-        return (int) Math.max (0, currentCycleStartTimestamp - previousCycleStartTimestamp) / 1000;
+        return (int) (Math.max (0, currentCycleStartTimestamp - previousCycleStartTimestamp) / 1000);
     }
 
     @JsonIgnore

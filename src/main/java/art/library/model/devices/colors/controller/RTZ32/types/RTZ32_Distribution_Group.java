@@ -477,7 +477,7 @@ public class RTZ32_Distribution_Group {
                 segments.add(new RTZ32_Distribution_Group_Segment(number++, 0, impulses.get(i) - 12, 10));
                 segments.add(new RTZ32_Distribution_Group_Segment(number++, 0, impulses.get(i) - 3, 14));
                 segments.add(new RTZ32_Distribution_Group_Segment(number++, 0, impulses.get(i), 1));
-                if (getVariablePhaseTime(impulses.get(i)) >= 0) {
+                if (getVariablePhaseTime(impulses.get(i)) > 0) {
                     programGroup.impulses.set(i + 1, getVariablePhaseTime(impulses.get(i)));
                     impulses.set(i + 1, getVariablePhaseTime(impulses.get(i)));
                 }
@@ -649,13 +649,14 @@ public class RTZ32_Distribution_Group {
 
         revalidate(impulses);
         segments_type(impulses, true);
+        hiddens_type(impulses);
     }
 
     private void segments_type_unknown() {
         try {
             segments.clear();
             hiddens.clear();
-            segments.add(new RTZ32_Distribution_Group_Segment(1, 1, cycle, 0xFF));
+            segments.add(new RTZ32_Distribution_Group_Segment(1, 1, 0, cycle, 0xFF));
         } catch (Exception ex) {
         }
     }

@@ -78,7 +78,7 @@ public class RTZ32_Persistent_Configuration {
     public String getDatetime() {
         SimpleDateFormat ISO8601DATEFORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         ISO8601DATEFORMAT.setTimeZone(TimeZone.getTimeZone("GMT"));
-        return ISO8601DATEFORMAT.format(datetime);
+        return datetime == null ? null : ISO8601DATEFORMAT.format(datetime);
     }
     
     @JsonProperty("Datetime")
@@ -88,6 +88,7 @@ public class RTZ32_Persistent_Configuration {
             ISO8601DATEFORMAT.setTimeZone(TimeZone.getTimeZone("GMT"));
             datetime = ISO8601DATEFORMAT.parse(value); 
         } catch (Exception exception) {
+            if (value != null) throw new IllegalArgumentException("Datetime " + value, exception);
         }
     }
 

@@ -37,4 +37,12 @@ public class RTZ32_RealtimeTest {
         assertEquals(10, realtime.cycles.size());
         assertEquals(71, realtime.cycles.get(8).getLastImpulsePhases());
     }
+
+    @Test
+    public void longCycleDurationInSeconds() {
+        RTZ32_Realtime_Counters counters = new RTZ32_Realtime_Counters();
+        counters.currentCycleStartTimestamp = 1700000000000L;
+        counters.previousCycleStartTimestamp = counters.currentCycleStartTimestamp - 30L * 24 * 3600 * 1000;
+        assertEquals(30 * 24 * 3600, counters.getDuration());
+    }
 }

@@ -56,6 +56,20 @@ public class RTZ32_DistributionTest {
     }
 
     @Test
+    public void unknownTypeIsOneBarOverTheCycle() throws Exception {
+        RTZ32_Configuration configuration = configuration(60, new int[] {99}, new int[][] {{0, 30}});
+        RTZ32_Distribution_Group_Segment bar = new RTZ32_Distribution(configuration, 1).getGroup(1).segments.get(0);
+        assertEquals(Arrays.asList(0, 60), Arrays.asList(bar.startTime, bar.endTime));
+    }
+
+    @Test
+    public void nthGroupOfATypeIsGivenByItsNumber() {
+        RTZ32_Configuration configuration = configuration(60, new int[] {1, 30, 1, 30}, new int[][] {});
+        assertEquals(4, configuration.getGroupTypeOrder(30, 2));
+        assertEquals(0, configuration.getGroupTypeOrder(30, 3));
+    }
+
+    @Test
     public void typeNineDrawsItsOwnSegments() throws Exception {
         // Yellow simple 3, double 5: type 9 uses the simple time, flashing yellow then yellow then red
         RTZ32_Configuration configuration = configuration(60, new int[] {9}, new int[][] {{0, 20, 30, 50}});

@@ -2,6 +2,8 @@ package art.library.model.devices.colors.controller.RTZ32.types;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import art.library.interop.serialization.Serialization;
 import art.library.model.devices.colors.controller.RTZ32.RTZ32_ControllerConfiguration;
@@ -30,9 +32,28 @@ public class RTZ32_Persistent_ConfigurationTest {
         assertEquals(date, read.getCreation());
         assertEquals(4, read.program);
 
-        // A date that does not parse leaves the previous one
-        program.setCreation("yesterday");
-        assertEquals(date, program.getCreation());
+        // A copy keeps the user and the configuration
+        program.username = "ana";
+        program.configuration = new RTZ32_ControllerConfiguration();
+        RTZ32_Information_Program copy = new RTZ32_Information_Program(program);
+        assertEquals("ana", copy.username);
+        assertSame(program.configuration, copy.configuration);
+
+        // Records without dates are written, and a date that does not parse is an error
+        assertNull(Serialization.deserialize(RTZ32_Persistent_Configuration.class, Serialization.serialize(new RTZ32_Persistent_Configuration())).datetime);
+        assertNull(Serialization.deserialize(RTZ32_Information_Program.class, Serialization.serialize(new RTZ32_Information_Program())).creation);
+        try {
+            configuration.setDatetime("2024-03-05T14:07:09Z");
+            fail("a date without milliseconds is taken");
+        } catch (IllegalArgumentException e) {
+            assertEquals(date, configuration.getDatetime());
+        }
+        try {
+            program.setCreation("yesterday");
+            fail("a creation that does not parse is taken");
+        } catch (IllegalArgumentException e) {
+            assertEquals(date, program.getCreation());
+        }
     }
 
     @Test

@@ -89,6 +89,7 @@ public class RTZ32_Constants_Colors {
 		case COLOR_Vd:		return "mnemonic-color-Vd";
 		case COLOR_VId:		return "mnemonic-color-VId";
 		case COLOR_Vid:		return "mnemonic-color-Vid";
+		case Rd:			return "mnemonic-color-Rd";
 		case COLOR_AIe:		return "mnemonic-color-AIe";
 		case COLOR_Ae:		return "mnemonic-color-Ae";
 		case COLOR_Re:		return "mnemonic-color-Re";

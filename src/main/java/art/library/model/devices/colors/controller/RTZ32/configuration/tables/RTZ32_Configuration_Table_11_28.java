@@ -29,8 +29,8 @@ public class RTZ32_Configuration_Table_11_28 extends RTZ32_Configuration_Table {
 		}
 		for (int i = 0; i < RTZ32_Constants.MAXIMUM_NUMBER_GROUPS; i++) {
 			program.groups[i] = new RTZ32_Configuration_Program_Group();
+			program.groups[i].group = i+1;
 			for (int t = 0; t < getNumberImpulses(configuration, i+1); t++) {
-				program.groups[i].group = i+1;
 				program.groups[i].impulses.add(merged[position++]);
 			}
 		}
