@@ -98,7 +98,7 @@ public class AccessEnforcementAlarms extends DeviceAlarms {
         
     if (alarm_maintenance_terminal > 0) result = Math.max(result, 4);
     if (alarm_open_door > 0) result = Math.max(result, 4);
-    if (alarm_sensor_comms > 0) result = Math.max(result, 4);
+    if (alarm_clock > 0) result = Math.max(result, 4);
     
     if (alarm_sensor_broken_window > 0) result = Math.max(result, 5);
     if (alarm_sensor_comms > 0) result = Math.max(result, 4);

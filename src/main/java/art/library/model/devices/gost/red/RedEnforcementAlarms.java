@@ -92,7 +92,7 @@ public class RedEnforcementAlarms extends DeviceAlarms {
 		}
 		if ((this.alarm_maintenance_terminal > 0) ||
 			(this.alarm_open_door > 0) ||
-			(this.alarm_sensor_comms > 0)) {
+			(this.alarm_clock > 0)) {
 			result = Math.max(result, 4);
 		}
 		if (this.alarm_sensor_broken_window > 0) {

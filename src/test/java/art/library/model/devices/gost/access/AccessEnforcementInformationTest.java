@@ -1,9 +1,12 @@
 package art.library.model.devices.gost.access;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import art.library.interop.serialization.Serialization;
 import art.library.model.devices.gost.access.information.AccessEnforcementInformation_OSD;
+import art.library.model.devices.gost.access.information.AccessEnforcementInformation_Oviedo;
 import art.library.model.devices.gost.red.RedEnforcementInformation;
 import art.library.model.devices.gost.red.information.RedEnforcementInformation_OSD;
 import art.library.model.devices.gost.speed.SpeedEnforcementInformation;
@@ -38,5 +41,13 @@ public class AccessEnforcementInformationTest {
         speed.osds = new ArrayList<SpeedEnforcementInformation_OSD>();
         speed.osds.add(speedOsd);
         assertSame(speedOsd, speed.getOSD("plate"));
+    }
+
+    @Test
+    public void oviedoBlockCarriesTheDgtLocationAndViolation() throws Exception {
+        AccessEnforcementInformation_Oviedo oviedo = Serialization.deserialize(AccessEnforcementInformation_Oviedo.class,
+                "{\"DGT\":{\"Location\":{\"Street\":\"Uria\"},\"Violation\":{\"Reglamento\":\"RGC\"}}}");
+        assertEquals("Uria", oviedo.dgt.location.street);
+        assertEquals("RGC", oviedo.dgt.violation.reglamento);
     }
 }

@@ -21,11 +21,10 @@ public class RedEnforcementAlarmsTest {
         assertEquals(0, speed.getServerityAlarm());
         assertEquals(0, access.getServerityAlarm());
 
-        // the clock alarm counts for nothing
         red.alarm_clock = speed.alarm_clock = access.alarm_clock = 1;
-        assertEquals(0, red.getServerityAlarm());
-        assertEquals(0, speed.getServerityAlarm());
-        assertEquals(0, access.getServerityAlarm());
+        assertEquals(4, red.getServerityAlarm());
+        assertEquals(4, speed.getServerityAlarm());
+        assertEquals(4, access.getServerityAlarm());
 
         red.alarm_sensor_vibration = speed.alarm_sensor_vibration = access.alarm_sensor_vibration = 1;
         assertEquals(4, red.getServerityAlarm());

@@ -16,6 +16,6 @@ public class AccessEnforcementInformation_Oviedo {
 	public String detectionsFolder = null;
 
 	@JsonProperty("DGT")
-	public AccessEnforcementInformation_DGT_Location dgt = null;
+	public AccessEnforcementInformation_DGT dgt = null;
 	
 }

@@ -74,6 +74,12 @@ public class AccessEnforcement_Detection_State_Discarded {
 			return "Double OCR matching failed";
 		case DISCARDED_BAD_LOCATION:
 			return "Bad location";
+		case DISCARDED_GRACE_TIME:
+			return "Grace time";
+		case DISCARDED_MINIMUM_SPEED:
+			return "Minimum speed";
+		case DISCARDED_MAXIMUM_SPEED:
+			return "Maximum speed";
 		default:
 			return null;
 		}
@@ -92,6 +98,9 @@ public class AccessEnforcement_Detection_State_Discarded {
     	result.add(new AccessEnforcement_Detection_State_Discarded(DISCARDED_FOREIGN_COUNTRY));
     	result.add(new AccessEnforcement_Detection_State_Discarded(DISCARDED_OCR_MACHING_FAILED));
     	result.add(new AccessEnforcement_Detection_State_Discarded(DISCARDED_BAD_LOCATION));
+    	result.add(new AccessEnforcement_Detection_State_Discarded(DISCARDED_GRACE_TIME));
+    	result.add(new AccessEnforcement_Detection_State_Discarded(DISCARDED_MINIMUM_SPEED));
+    	result.add(new AccessEnforcement_Detection_State_Discarded(DISCARDED_MAXIMUM_SPEED));
     	return result;
     }
 

@@ -27,6 +27,7 @@ public class RedEnforcement_Detection
 	public RedEnforcementInformation device = null;
 	@JsonProperty("States")
 	public List<RedEnforcement_Detection_State> states = null;
+	@JsonProperty("Images")
 	public List<RedEnforcement_Detection_Image> images = null;
 	
 	// Methods

@@ -24,6 +24,7 @@ public class SpeedEnforcement_Detection {
 	@JsonProperty("States")
 	public List<SpeedEnforcement_Detection_State> states = null;
 	
+	@JsonProperty("Images")
 	public List<SpeedEnforcement_Detection_Image> images = null;	/* The detection images (pictures and videos) */
 	
 	@JsonIgnore

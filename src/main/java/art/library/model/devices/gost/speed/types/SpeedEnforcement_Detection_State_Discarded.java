@@ -85,6 +85,8 @@ public class SpeedEnforcement_Detection_State_Discarded {
 		result.add(new SpeedEnforcement_Detection_State_Discarded(DISCARDED_FOREIGN_COUNTRY));
 		result.add(new SpeedEnforcement_Detection_State_Discarded(DISCARDED_OCR_MACHING_FAILED));
 		result.add(new SpeedEnforcement_Detection_State_Discarded(DISCARDED_BAD_LOCATION));
+		result.add(new SpeedEnforcement_Detection_State_Discarded(DISCARDED_GRACE_TIME));
+		result.add(new SpeedEnforcement_Detection_State_Discarded(DISCARDED_MINIMUM_SPEED));
 		result.add(new SpeedEnforcement_Detection_State_Discarded(DISCARDED_MAXIMUM_SPEED));
 		return result;
 	}

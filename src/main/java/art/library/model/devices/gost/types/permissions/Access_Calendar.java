@@ -30,6 +30,7 @@ public class Access_Calendar {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(timestamp);
             Access_Calendar_Year calendarYear = this.getCalendarYear(calendar.get(Calendar.YEAR));
+            if (calendarYear == null) throw new Exception("No calendar for year " + calendar.get(Calendar.YEAR));
             return calendarYear.getValue(calendar);
           }
 

@@ -29,6 +29,7 @@ public class Access_Calendar_Year {
     @JsonIgnore
     public int getValue(Calendar calendar) throws Exception {
         Access_Calendar_Timetable calendarTimetable = this.getCalendarTimetable(calendar);
+        if (calendarTimetable == null) throw new Exception("No timetable for day " + calendar.get(Calendar.DAY_OF_YEAR) + " of " + year);
         return calendarTimetable.getValue(calendar);
     }
 

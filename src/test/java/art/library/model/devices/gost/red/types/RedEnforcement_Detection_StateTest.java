@@ -67,11 +67,12 @@ public class RedEnforcement_Detection_StateTest {
         List<RedEnforcement_Detection_State_Discarded> red = RedEnforcement_Detection_State_Discarded.getDiscardings();
         List<SpeedEnforcement_Detection_State_Discarded> speed = SpeedEnforcement_Detection_State_Discarded.getDiscardings();
         List<AccessEnforcement_Detection_State_Discarded> access = AccessEnforcement_Detection_State_Discarded.getDiscardings();
-        assertEquals(11, red.size());
-        assertEquals(11, speed.size());
-        assertEquals(10, access.size());
+        assertEquals(13, red.size());
+        assertEquals(13, speed.size());
+        assertEquals(13, access.size());
         assertEquals(RedEnforcement_Detection_State_Discarded.DISCARDED_ALLOWED, red.get(0).code);
-        assertEquals(RedEnforcement_Detection_State_Discarded.DISCARDED_MAXIMUM_SPEED, red.get(10).code);
+        assertEquals(RedEnforcement_Detection_State_Discarded.DISCARDED_GRACE_TIME, red.get(10).code);
+        assertEquals(RedEnforcement_Detection_State_Discarded.DISCARDED_MAXIMUM_SPEED, red.get(12).code);
         for (RedEnforcement_Detection_State_Discarded discarded : red) assertNotNull(discarded.description);
         for (SpeedEnforcement_Detection_State_Discarded discarded : speed) assertNotNull(discarded.description);
         for (AccessEnforcement_Detection_State_Discarded discarded : access) assertNotNull(discarded.description);

@@ -18,12 +18,16 @@ public class VehicleATEX5Test {
     public void dgtVehicleDocumentBindsAndItsJsonReadsBack() throws Exception {
         String xml = "<vehiculo>"
                 + "<datosGenerales>"
-                + "<descripcionVehiculo><bastidor>VF1AB000123456789</bastidor><marca><codigo>12</codigo><descripcion>RENAULT</descripcion></marca><modelo>CLIO</modelo></descripcionVehiculo>"
+                + "<descripcionVehiculo><bastidor>VF1AB000123456789</bastidor><marca><codigo>12</codigo><descripcion>RENAULT</descripcion></marca><modelo>CLIO</modelo>"
+                + "<tipoIndustria><codigo>3</codigo><descripcion>AGRICOLA</descripcion></tipoIndustria></descripcionVehiculo>"
+                + "<domicilioVehiculo><codPostal>08001</codPostal></domicilioVehiculo>"
+                + "<domicilioVehiculoIne><codPostal>33001</codPostal><numeroVia>215</numeroVia></domicilioVehiculoIne>"
                 + "<fechasControl><fechaMatriculacion>2019-05-20T10:15:00+02:00</fechaMatriculacion></fechasControl>"
                 + "<matriculacion><matricula>1234ABC</matricula><jefatura><codigo>O</codigo><descripcion>Oviedo</descripcion></jefatura></matriculacion>"
                 + "<titular/>"
                 + "</datosGenerales>"
-                + "<datosTecnicos><color><codigo>1</codigo><descripcion>BLANCO</descripcion></color></datosTecnicos>"
+                + "<datosTecnicos><color><codigo>1</codigo><descripcion>BLANCO</descripcion></color><masas><tara>1250</tara></masas></datosTecnicos>"
+                + "<datosITVReformas><listaItvs><itv><kilometraje>152300</kilometraje></itv></listaItvs></datosITVReformas>"
                 + "<datosResponsables>none</datosResponsables>"
                 + "</vehiculo>";
 
@@ -35,6 +39,13 @@ public class VehicleATEX5Test {
         assertNotNull(vehicle.datosGenerales.titular);
         assertEquals("BLANCO", vehicle.datosTecnicos.color.descripcion);
         assertNull(vehicle.datosSeguros);
+        // Text, leading zeros and values over a byte or a short are kept
+        assertEquals("AGRICOLA", vehicle.datosGenerales.descripcionVehiculo.tipoIndustria.descripcion);
+        assertEquals("08001", vehicle.datosGenerales.domicilioVehiculo.codPostal);
+        assertEquals("33001", vehicle.datosGenerales.domicilioVehiculoIne.codPostal);
+        assertEquals(215, vehicle.datosGenerales.domicilioVehiculoIne.numeroVia);
+        assertEquals(1250, vehicle.datosTecnicos.masas.tara);
+        assertEquals(152300, vehicle.datosITVReformas.listaItvs.itv.kilometraje);
 
         VehicleATEX5 back = Serialization.deserialize(VehicleATEX5.class, Serialization.serialize(vehicle));
         assertEquals("1234ABC", back.datosGenerales.matriculacion.matricula);

@@ -14,5 +14,5 @@ import javax.xml.bind.annotation.XmlType;
 @JsonPropertyOrder({"codigo", "descripcion"})
 public class DatosGenerales_DescripcionVehiculo_TipoIndustria {
     public short codigo;
-    public short descripcion;
+    public String descripcion;
 }

@@ -25,7 +25,7 @@ import javax.xml.bind.annotation.XmlType;
 public class DatosGenerales_DomicilioVehiculo {
     @XmlElement(required = true)
     public String calle;
-    public short codPostal;
+    public String codPostal;
     @XmlElement(required = true)
     public String municipio;
     @XmlElement(required = true)

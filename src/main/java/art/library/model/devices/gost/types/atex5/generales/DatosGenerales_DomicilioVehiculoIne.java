@@ -44,7 +44,7 @@ import javax.xml.bind.annotation.XmlType;
 public class DatosGenerales_DomicilioVehiculoIne {
     @XmlElement(required = true)
     public String bloque;
-    public short codPostal;
+    public String codPostal;
     @XmlElement(required = true)
     public String escalera;
     @XmlElement(required = true)
@@ -53,7 +53,7 @@ public class DatosGenerales_DomicilioVehiculoIne {
     public String km;
     @XmlElement(required = true)
     public String municipio;
-    public byte numeroVia;
+    public short numeroVia;
     @XmlElement(required = true)
     public String planta;
     @XmlElement(required = true)

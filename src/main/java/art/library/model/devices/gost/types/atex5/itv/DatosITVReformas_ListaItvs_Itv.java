@@ -38,7 +38,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class DatosITVReformas_ListaItvs_Itv {
 	public byte anotacion;
-	public byte cuentaHoras;
+	public int cuentaHoras;
 	@XmlElement(required = true)
 	public String estacion;
 	@XmlElement(required = true)
@@ -50,7 +50,7 @@ public class DatosITVReformas_ListaItvs_Itv {
 	@XmlElement(required = true)
 	@XmlSchemaType(name = "dateTime")
 	public XMLGregorianCalendar fechaItv;
-	public byte kilometraje;
+	public int kilometraje;
 	@XmlElement(required = true)
 	public DatosITVReformas_ListaItvs_Itv_MotivoItv motivoItv;
 	@XmlElement(required = true)

@@ -7,12 +7,14 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
+import java.util.List;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "", propOrder = {"seguro"})
 @JsonPropertyOrder({"seguro"})
 public class DatosSeguros_ListaSeguros {
 
 	@XmlElement(required = true)
-	public DatosSeguros_ListaSeguros_Seguro seguro;
+	public List<DatosSeguros_ListaSeguros_Seguro> seguro;
 
 }

@@ -23,5 +23,5 @@ public class DatosTecnicos_Masas {
     public short masaMaxTecnica;
     public short masaServicio;
     public short pesoMaximo;
-    public byte tara;
+    public short tara;
 }
