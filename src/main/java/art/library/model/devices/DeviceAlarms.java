@@ -654,13 +654,14 @@ public class DeviceAlarms {
 			return true;
 		}
 
-		if (lconfiguration.size() == 0) {
+		// Disabling periods (type 1) do not restrict the implemented alarms
+		if (lconfiguration.stream().allMatch(configuration -> configuration.type == 1)) {
 			return true;
 		}
 		
 		try {
 			for (DeviceAlarmConfiguration configuration : lconfiguration) {
-				if (configuration.name.equalsIgnoreCase(name)) {
+				if (configuration.type != 1 && configuration.name.equalsIgnoreCase(name)) {
 					return true;
 				}
 			}

@@ -65,7 +65,7 @@ public class DeviceRealtime {
     @JsonProperty("Last timestamp update")
     public void setLastTimestampUpdate(String date) {
         long timestamp = Device.getTimestamp(date);
-        this.lastTimestampUpdate = timestamp > 0 ? Math.max(this.lastTimestampUpdate, timestamp) : this.lastTimestampUpdate;
+        this.lastTimestampUpdate = timestamp > 0 ? timestamp : this.lastTimestampUpdate;
         this.setLastTimestampUpdate(this.lastTimestampUpdate);
     }
 

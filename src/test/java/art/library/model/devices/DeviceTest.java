@@ -12,6 +12,7 @@ import art.library.interop.serialization.Serialization;
 import art.library.interop.serialization.SerializationException;
 import art.library.interop.server.DeviceLibraryServer;
 import art.library.model.devices.gost.red.RedEnforcement;
+import art.library.model.devices.gost.red.RedEnforcementRealtime;
 import art.library.model.devices.gost.speed.SpeedEnforcement;
 import art.library.model.devices.lighting.citilux.Citilux;
 import art.library.model.devices.poi.Poi;
@@ -37,6 +38,10 @@ public class DeviceTest {
             assertTrue(Serialization.equals(device.alarms, back.alarms));
             assertTrue(Serialization.equals(device.configuration, back.configuration));
         }
+        // a realtime read back keeps its stored update time
+        DeviceRealtime realtime = new RedEnforcementRealtime("R1");
+        realtime.lastTimestampUpdate = 1000000L;
+        assertEquals(1000000L, Serialization.deserialize(DeviceRealtime.class, Serialization.serialize(realtime)).getLastTimestampUpdate());
         Device poi = Serialization.deserialize(Device.class, "{\"Poi\":{\"Device information\":{\"Poi information\":{\"Identifier\":\"P1\"}}}}");
         assertTrue(poi instanceof Poi);
         assertEquals("P1", poi.getIdentifier());
@@ -59,7 +64,8 @@ public class DeviceTest {
         alarms.disableAlarm("alarm_open_door", now - 1000, now + 60000);
         assertFalse(alarms.isEnabled("ALARM_OPEN_DOOR"));
         assertTrue(alarms.implementsAlarm("alarm_open_door"));
-        assertFalse(alarms.implementsAlarm("alarm_clock"));
+        // a disabling period restricts no other alarm
+        assertTrue(alarms.implementsAlarm("alarm_clock"));
         alarms.enableAlarm("alarm_open_door");
         assertTrue(alarms.isEnabled("alarm_open_door"));
         alarms.disableAlarm("alarm_open_door", now - 2000, now - 1000);

@@ -133,8 +133,6 @@ public class AidAlarms extends DeviceAlarms {
     @JsonIgnore
     public int getServerityAlarm() {
         int result = super.getServerityAlarm();
-        this.alarm_distance = 0;
-        this.alarm_unknown_incident = 0;
         if (this.alarm_card_error > 0 || this.alarm_video_error > 0 || this.alarm_visibility > 0 || this.alarm_stop_heavy_traffic > 0 || this.alarm_object_road > 0 || this.alarm_queue > 0 || this.alarm_wrong_way > 0) {
             result = Math.max(result, 5);
         }

@@ -28,6 +28,9 @@ public class UserConfiguration extends DeviceConfiguration
 
 	@JsonIgnore public boolean hasPermissionFeature(String group, String name)
 	{
+		if (permissions == null || permissions.lPermissionFeature == null)
+			return false;
+
 		for (PermissionFeature permissionFeature : permissions.lPermissionFeature)
 		{
 			if (permissionFeature.group.equalsIgnoreCase(group) && permissionFeature.name.equalsIgnoreCase(name))
@@ -65,6 +68,9 @@ public class UserConfiguration extends DeviceConfiguration
 
 	@JsonIgnore public boolean hasPermissionDeviceFeature(String device, String name)
 	{
+		if (permissions == null || permissions.lPermissionDeviceFeature == null)
+			return false;
+
 		for (PermissionDeviceFeature permissionDeviceFeature : permissions.lPermissionDeviceFeature)
 		{
 			if (permissionDeviceFeature.device.equalsIgnoreCase(device) && permissionDeviceFeature.name.equalsIgnoreCase(name))
@@ -75,7 +81,7 @@ public class UserConfiguration extends DeviceConfiguration
 
 	@JsonIgnore public boolean hasPermissionsParameters(String application, InteropParameters parameters)
 	{
-		return permissions.hasPermissionsParameters(application, parameters);
+		return permissions != null && permissions.hasPermissionsParameters(application, parameters);
 	}
 	
 	@JsonIgnore public UserAlarmConfiguration getUserAlarmConfiguration(String deviceIdentifier, String alarmName)

@@ -68,7 +68,7 @@ public class Session {
     @JsonIgnore
     public UserIdentification getUserIdentification(String username) {
         for (UserIdentification userIdentification : identification.luser) {
-            if (userIdentification.getIdentifier().equals(username))
+            if (userIdentification.getIdentifier().equalsIgnoreCase(username))
                 return userIdentification;
         }
         return null;
@@ -118,6 +118,8 @@ public class Session {
     @JsonIgnore
     public String getUsernamesString() {
         String[] lusernames = getUsernames();
+        if (lusernames.length == 0)
+            return "";
         String textUser = lusernames[0];
         return textUser;
     }
@@ -147,10 +149,7 @@ public class Session {
     public List<UserIdentification> getUsersIdentificationGroupManager() {
         if (identification == null || identification.luser == null)
             return Collections.emptyList();
-        return identification.luser.stream().filter(u -> {
-            u.groupManager = true;
-            return true;
-        }).collect(Collectors.toList());
+        return identification.luser.stream().filter(u -> u.groupManager).collect(Collectors.toList());
     }
 
     @JsonIgnore

@@ -13,4 +13,13 @@ public class AidAlarmsTest {
         alarms.alarm_wrong_way = 1;
         assertEquals(5, alarms.getServerityAlarm());
     }
+
+    @Test
+    public void distanceAlarmCountsAndStaysSet() {
+        AidAlarms alarms = new AidAlarms();
+        alarms.clear();
+        alarms.alarm_distance = 1;
+        assertEquals(2, alarms.getServerityAlarm());
+        assertEquals(1, alarms.alarm_distance);
+    }
 }

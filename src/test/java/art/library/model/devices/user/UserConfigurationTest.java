@@ -54,6 +54,8 @@ public class UserConfigurationTest {
         UserConfiguration none = new UserConfiguration();
         assertFalse(none.hasPermissionDeviceRead("D1"));
         assertFalse(none.hasPermissionDeviceWrite("D2"));
+        assertFalse(none.hasPermissionFeature("Maps", "Edit"));
+        assertFalse(none.hasPermissionDeviceFeature("D1", "Reset"));
         none.permissions = new UserPermission();
         none.permissions.lPermissionDeviceRead = null;
         assertFalse(none.hasPermissionDeviceRead("D1"));

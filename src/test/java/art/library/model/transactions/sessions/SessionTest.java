@@ -31,6 +31,7 @@ public class SessionTest {
         } catch (Exception e) {
             // no user yet
         }
+        assertEquals("", session.getUsernamesString());
         session.configuration = new SessionConfiguration();
         session.configuration.timestamp = 100;
         session.addUserIdentification(user("Ana", false, 0));

@@ -279,7 +279,7 @@ public class CustomsCommands extends DeviceCommands
 			"Disabled time to leave border with priority forced value", "Forced time to leave border with priority",
 			"Disabled time to leave border without priority forced value", "Forced time to leave border without priority",
 			"Disabled time to leave parking with priority forced value", "Forced time to leave parking with priority",
-			"Disabled time to leave parking without priority forced value", "Forced time to leave parking without priority", "Border priority queue length",
+			"Disabled time to leave parking without priority forced value", "Forced time to leave parking without priority",
 			"Border priority queue length", "Border priority queue maximum length", "Minimum border priority queue free space", "Border no priority queue length",
 			"Border no priority queue maximum length", "Minimum border no priority queue free space", "Check plates", "Not check plates",
 			"Lower limit border priority queue length", "Upper limit border priority queue length", "Lower limit border no priority queue length",
@@ -483,5 +483,13 @@ public class CustomsCommands extends DeviceCommands
 		this.upperLimitLengthNoPriorityQueue = customsCommands.upperLimitLengthNoPriorityQueue;
 		this.timeBetweenGreenPlates = customsCommands.timeBetweenGreenPlates;
 		this.minutesDeletePlatesVms = customsCommands.minutesDeletePlatesVms;
+		this.minutesDeletePlatesParkingQueue = customsCommands.minutesDeletePlatesParkingQueue;
+		this.minutesDeletePlatesAllowedQueue = customsCommands.minutesDeletePlatesAllowedQueue;
+		this.minutesDeletePlatesTransitQueue = customsCommands.minutesDeletePlatesTransitQueue;
+		this.minutesDeletePlatesBorderQueue = customsCommands.minutesDeletePlatesBorderQueue;
+		this.minutesDeletePlatesDistractedQueue = customsCommands.minutesDeletePlatesDistractedQueue;
+		this.minutesDeleteTicketsGenerated = customsCommands.minutesDeleteTicketsGenerated;
+		this.minutesDeleteTicketMachineRegisters = customsCommands.minutesDeleteTicketMachineRegisters;
+		this.minutesDeletePlatesIntercom = customsCommands.minutesDeletePlatesIntercom;
 	}
 }

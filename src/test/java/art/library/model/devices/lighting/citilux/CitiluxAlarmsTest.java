@@ -12,5 +12,8 @@ public class CitiluxAlarmsTest {
         alarms.clear();
         alarms.alarm_DI1 = 1;
         assertEquals(4, alarms.getServerityAlarm());
+        // a later, lower alarm keeps the highest severity
+        alarms.alarm_TCA = 1;
+        assertEquals(4, alarms.getServerityAlarm());
     }
 }

@@ -107,7 +107,7 @@ public class RecoderStatusSDP {
 		} catch (Exception e) {
 		}
 
-		attribute.control = getValue(message.substring(message.indexOf("m=video")), key + "a=control:", key2);
+		attribute.control = getValue(message.substring(Math.max(0, message.indexOf("m=video"))), key + "a=control:", key2);
 		attribute.range = getValue(message, key + "a=range:", key2);
 		attribute.rtpmap = getValue(message, key + "a=rtpmap:", key2);
 		try {
@@ -122,7 +122,9 @@ public class RecoderStatusSDP {
 			List<String> values = getValues(attribute.fmtp);
 			attribute.fmtp_Format = Integer.parseInt(values.get(0));
 
-			attribute.fmtp_PacketizationMode = Integer.parseInt(getValue(attribute.fmtp, "packetization-mode=", ";"));
+			String packetizationMode = getValue(attribute.fmtp, "packetization-mode=", ";");
+			if (packetizationMode.length() > 0)
+				attribute.fmtp_PacketizationMode = Integer.parseInt(packetizationMode);
 			attribute.fmtp_ProfileLevel = getValue(attribute.fmtp, "profile-level-id=", ";");
 			attribute.fmtp_SpropParameterSets = getValue(attribute.fmtp, "sprop-parameter-sets");
 			attribute.fmtp_SpropParameterSets_sps = getValue(attribute.fmtp, "sprop-parameter-sets=", ",");

@@ -36,13 +36,13 @@ public class CitiluxStatus_Measurements_InOut {
     @JsonIgnore
     public boolean getOutputState(int number) {
         if (number > 4) return false;
-        return (outputs & (1 << number)) > 0;
+        return (outputs & (1 << (number - 1))) > 0;
     }
 
     @JsonIgnore
     public boolean getInputState(int number) {
         if (number > 8) return false;
-        return (inputs & (1 << number)) > 0;
+        return (inputs & (1 << (number - 1))) > 0;
     }
 
 }

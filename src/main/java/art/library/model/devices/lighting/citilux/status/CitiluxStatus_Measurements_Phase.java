@@ -33,7 +33,7 @@ public class CitiluxStatus_Measurements_Phase {
     @JsonProperty(value = "Reactive power")
     public int reactivePower = 0;
 
-    @JsonProperty(value = "Active power type")
+    @JsonProperty(value = "Reactive power type")
     public int reactivePowerType = 0;
 
     @JsonProperty(value = "Power factor")

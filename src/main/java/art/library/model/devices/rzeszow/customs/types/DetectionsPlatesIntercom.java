@@ -48,13 +48,13 @@ public class DetectionsPlatesIntercom extends DetectionsPlatesQueueTimeless {
 	@Column(name="AccessMethodBarrier2", index="CREATE INDEX accessbarrier2intern ON DETECTIONS_PLATES_INTERCOM (AccessMethodBarrier2)")
     public int barrier2AccessMethod = 0;
     
-    @Column(name="RejectionReason", index="CREATE INDEX rejectionReasonreject ON DETECTIONS_PLATES_REJECTED (RejectionReason)")
+    @Column(name="RejectionReason", index="CREATE INDEX rejectionReasonintern ON DETECTIONS_PLATES_INTERCOM (RejectionReason)")
     public int rejectionReason = 0;
     
-	@Column(name="UsernameRejection", index="CREATE INDEX usernameRejectionreject ON DETECTIONS_PLATES_REJECTED (UsernameRejection)")
+	@Column(name="UsernameRejection", index="CREATE INDEX usernameRejectionintern ON DETECTIONS_PLATES_INTERCOM (UsernameRejection)")
     public String usernameRejection = null;
     
-    @Column(name="ComputerRejection", index="CREATE INDEX computerRejectionreject ON DETECTIONS_PLATES_REJECTED (ComputerRejection)")
+    @Column(name="ComputerRejection", index="CREATE INDEX computerRejectionintern ON DETECTIONS_PLATES_INTERCOM (ComputerRejection)")
     public String computerRejection = null;
     
     @Column(name="ActionType", index="CREATE INDEX actiontypeintern ON DETECTIONS_PLATES_INTERCOM (ActionType)")
@@ -118,6 +118,8 @@ public class DetectionsPlatesIntercom extends DetectionsPlatesQueueTimeless {
 			detectionPlate = detectionTransit.detectionPlate;
 			detectionLane = detectionTransit.detectionLane;
 			detectionCountry = detectionTransit.detectionCountry;
+			detectionTimestamp = detectionTransit.detectionTimestamp;
+			location = detectionTransit.location;
 		}
 		ticketRelativeNumber = detectionTransit.ticketRelativeNumber;
 		ticketTimestamp = detectionTransit.ticketTimestamp;
@@ -149,6 +151,8 @@ public class DetectionsPlatesIntercom extends DetectionsPlatesQueueTimeless {
 			detectionPlate = detectionParking.detectionPlate;
 			detectionLane = detectionParking.detectionLane;
 			detectionCountry = detectionParking.detectionCountry;
+			detectionTimestamp = detectionParking.detectionTimestamp;
+			location = detectionParking.location;
 		}
 		ticketRelativeNumber = detectionParking.ticketRelativeNumber;
 		ticketTimestamp = detectionParking.ticketTimestamp;
@@ -176,6 +180,8 @@ public class DetectionsPlatesIntercom extends DetectionsPlatesQueueTimeless {
 			detectionPlate = detectionAllowed.detectionPlate;
 			detectionLane = detectionAllowed.detectionLane;
 			detectionCountry = detectionAllowed.detectionCountry;
+			detectionTimestamp = detectionAllowed.detectionTimestamp;
+			location = detectionAllowed.location;
 		}
 		ticketRelativeNumber = detectionAllowed.ticketRelativeNumber;
 		ticketTimestamp = detectionAllowed.ticketTimestamp;

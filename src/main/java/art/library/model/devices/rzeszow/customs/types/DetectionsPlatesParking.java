@@ -113,13 +113,23 @@ public class DetectionsPlatesParking extends DetectionsPlatesQueueTimeless{
 		this.detectionLane = detectionAllowed.detectionLane;
 		this.detectionCountry = detectionAllowed.detectionCountry;
 		
+		this.ticketRelativeNumber = detectionAllowed.ticketRelativeNumber;
+		this.ticketTimestamp = detectionAllowed.ticketTimestamp;
+		
 		this.length = detectionAllowed.length;
 		this.location = detectionAllowed.location;
 		
 		this.insertionTimestamp = System.currentTimeMillis();
 		this.detectionTimestamp = detectionAllowed.detectionTimestamp;
 		
+		this.ticketAbsoluteNumber = detectionAllowed.ticketAbsoluteNumber;
+		this.ticketTimeToLeave = detectionAllowed.ticketTimeToLeave;
+		this.timeToLeaveReal = detectionAllowed.timeToLeaveReal;
+		
+		this.priority = detectionAllowed.priority;
+		
 		this.parking = detectionAllowed.parking;
+		this.manual = detectionAllowed.manual;
 	}
 	
 }

@@ -51,4 +51,18 @@ public class RecoderStatusSDPTest {
         assertArrayEquals(Base64.getDecoder().decode(pps), sdp.attribute.PPS);
         assertEquals(25, sdp.attribute.framerate, 0);
     }
+
+    @Test
+    public void audioOnlyAnswerWithoutPacketizationMode() throws Exception {
+        String answer = "v=0\r\n"
+                + "s=Audio\r\n"
+                + "m=audio 0 RTP/AVP 97\r\n"
+                + "a=control:trackID=2\r\n"
+                + "a=fmtp:97 profile-level-id=1;sprop-parameter-sets=Z0IAKeKQFAe2AtwEBAaQeJEV,aM48gA==\r\n";
+        RecoderStatusSDP sdp = new RecoderStatusSDP(answer);
+        assertEquals("audio", sdp.media.media);
+        assertEquals("trackID=2", sdp.attribute.control);
+        assertEquals("1", sdp.attribute.fmtp_ProfileLevel);
+        assertArrayEquals(Base64.getDecoder().decode("aM48gA=="), sdp.attribute.PPS);
+    }
 }

@@ -1,6 +1,8 @@
 package art.library.model.devices.lighting.citilux.status;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -18,5 +20,13 @@ public class CitiluxStatus_Measurements_InOutTest {
             inout.outputs = c[0];
             assertEquals(c[1], inout.getMode());
         }
+    }
+
+    @Test
+    public void outputsAreNumberedFromOne() {
+        CitiluxStatus_Measurements_InOut inout = new CitiluxStatus_Measurements_InOut();
+        inout.outputs = 0b00010001; // automatic mode, output 1 on
+        assertTrue(inout.getOutputState(1));
+        assertFalse(inout.getOutputState(4));
     }
 }

@@ -2,6 +2,7 @@ package art.library.model.devices.rzeszow.customs.types;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import art.library.model.devices.lpr.neural.types.NeuralCameraDetection;
 
@@ -40,5 +41,28 @@ public class DetectionsPlatesQueueTest {
         assertEquals("UA", fromParking.detectionCountry);
         assertNull(fromParking.location);
         assertEquals(8, fromParking.ticketRelativeNumber);
+
+        DetectionsPlatesTransit transit = new DetectionsPlatesTransit();
+        transit.location = "Gate 2";
+        transit.detectionTimestamp = 1700000000000L;
+        DetectionsPlatesIntercom fromTransit = new DetectionsPlatesIntercom(null, transit);
+        assertEquals("Gate 2", fromTransit.location);
+        assertEquals(1700000000000L, fromTransit.detectionTimestamp);
+    }
+
+    @Test
+    public void parkingRecordKeepsTheAllowedTicket() throws Exception {
+        DetectionsPlatesAllowed allowed = new DetectionsPlatesAllowed();
+        allowed.ticketAbsoluteNumber = 41;
+        allowed.ticketTimestamp = 1700000000000L;
+        allowed.ticketTimeToLeave = 20;
+        allowed.priority = true;
+        allowed.manual = true;
+        DetectionsPlatesParking parking = new DetectionsPlatesParking(allowed);
+        assertEquals(41, parking.ticketAbsoluteNumber);
+        assertEquals(1700000000000L, parking.ticketTimestamp);
+        assertEquals(20, parking.ticketTimeToLeave);
+        assertTrue(parking.priority);
+        assertTrue(parking.manual);
     }
 }
