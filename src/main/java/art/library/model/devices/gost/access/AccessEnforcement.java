@@ -81,9 +81,9 @@ public class AccessEnforcement extends Device {
 
 	@Override
 	public DeviceCommands getDeviceCommandsEmpty() {
-		AccessEnforcementCommands specsCommands = new AccessEnforcementCommands();
-		specsCommands.deviceIdentifier = this.getIdentifier();
-		return specsCommands;
+		AccessEnforcementCommands commands = new AccessEnforcementCommands();
+		commands.deviceIdentifier = this.getIdentifier();
+		return commands;
 	}
 
 }

@@ -80,9 +80,9 @@ public class RedEnforcement extends Device {
 
 	@Override
 	public DeviceCommands getDeviceCommandsEmpty() {
-		final RedEnforcementCommands specsCommands = new RedEnforcementCommands();
-		specsCommands.deviceIdentifier = this.getIdentifier();
-		return specsCommands;
+		final RedEnforcementCommands commands = new RedEnforcementCommands();
+		commands.deviceIdentifier = this.getIdentifier();
+		return commands;
 	}
 	
 }

@@ -80,9 +80,9 @@ public class SpeedEnforcement extends Device {
 
 	@Override
 	public DeviceCommands getDeviceCommandsEmpty() {
-		SpeedEnforcementCommands specsCommands = new SpeedEnforcementCommands();
-		specsCommands.deviceIdentifier = this.getIdentifier();
-		return specsCommands;
+		SpeedEnforcementCommands commands = new SpeedEnforcementCommands();
+		commands.deviceIdentifier = this.getIdentifier();
+		return commands;
 	}
 
 }
