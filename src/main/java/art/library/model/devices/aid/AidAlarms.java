@@ -134,16 +134,16 @@ public class AidAlarms extends DeviceAlarms {
     public int getServerityAlarm() {
         int result = super.getServerityAlarm();
         if (this.alarm_card_error > 0 || this.alarm_video_error > 0 || this.alarm_visibility > 0 || this.alarm_stop_heavy_traffic > 0 || this.alarm_object_road > 0 || this.alarm_queue > 0 || this.alarm_wrong_way > 0) {
-            result = Math.max(result, 5);
+            result = Math.max(result, SEVERITY_CRITICAL);
         }
         if (this.alarm_image_processing_init > 0 || this.alarm_image_processing_inhibited > 0) {
-            result = Math.max(result, 4);
+            result = Math.max(result, SEVERITY_HIGH);
         }
         if (this.alarm_pedestrian > 0 || this.alarm_stop_light_traffic > 0 || this.alarm_inactive > 0) {
-            result = Math.max(result, 3);
+            result = Math.max(result, SEVERITY_MIDDLE);
         }
         if (this.alarm_slow_vehicle > 0 || this.alarm_speed_reduction > 0 || this.alarm_camera_movement > 0 || this.alarm_distance > 0 || this.alarm_unknown_incident > 0) {
-            result = Math.max(result, 2);
+            result = Math.max(result, SEVERITY_LOW);
         }
         return result;
     }

@@ -90,22 +90,22 @@ public class BarrierAlarms extends DeviceAlarms {
     public int getServerityAlarm() {
         int result = super.getServerityAlarm();
         if (this.alarm_loop_input_active > 0 || this.alarm_loop_output_active > 0) {
-            result = Math.max(result, 0);
+            result = Math.max(result, SEVERITY_NONE);
         }
         if (this.alarm_opening > 0 || this.alarm_closing > 0 || this.alarm_locked > 0) {
-            result = Math.max(result, 2);
+            result = Math.max(result, SEVERITY_LOW);
         }
         if (this.alarm_blown_green > 0 || this.alarm_damaged_green > 0 || this.alarm_blown_yellow > 0 || this.alarm_damaged_yellow > 0) {
-            result = Math.max(result, 2);
+            result = Math.max(result, SEVERITY_LOW);
         }
         if (this.alarm_manual > 0) {
-            result = Math.max(result, 3);
+            result = Math.max(result, SEVERITY_MIDDLE);
         }
         if (this.alarm_internal_error > 0 || this.alarm_blown_red > 0 || this.alarm_damaged_red > 0 || this.alarm_error_loop_input > 0 || this.alarm_error_loop_output > 0 || this.alarm_broken > 0) {
-            result = Math.max(result, 5);
+            result = Math.max(result, SEVERITY_CRITICAL);
         }
         if (this.alarm_closed > 0) {
-            result = Math.max(result, 5);
+            result = Math.max(result, SEVERITY_CRITICAL);
         }
         return result;
     }

@@ -188,54 +188,54 @@ public class EtdAlarms extends DeviceAlarms {
     // get alarms from base device
     int result = super.getServerityAlarm();
     
-    if (alarm_lanes > 0) result = Math.max(result, 4);
+    if (alarm_lanes > 0) result = Math.max(result, SEVERITY_HIGH);
     
-    if (alarm_reading_error_memory > 0) result = Math.max(result, 5);
-    if (alarm_ram_uninitialized > 0) result = Math.max(result, 5);
+    if (alarm_reading_error_memory > 0) result = Math.max(result, SEVERITY_CRITICAL);
+    if (alarm_ram_uninitialized > 0) result = Math.max(result, SEVERITY_CRITICAL);
     
-    if (alarm_ram_short_circuit_data > 0) result = Math.max(result, 3);
-    if (alarm_ram_short_circuit_address > 0) result = Math.max(result, 3);
-    if (alarm_flash_uninitialized > 0) result = Math.max(result, 5);
+    if (alarm_ram_short_circuit_data > 0) result = Math.max(result, SEVERITY_MIDDLE);
+    if (alarm_ram_short_circuit_address > 0) result = Math.max(result, SEVERITY_MIDDLE);
+    if (alarm_flash_uninitialized > 0) result = Math.max(result, SEVERITY_CRITICAL);
     
-    if (alarm_flash_lack_communication > 0) result = Math.max(result, 5);
-    if (alarm_flash_model_error > 0) result = Math.max(result, 0);
-    if (alarm_fram_uninitialized > 0) result = Math.max(result, 5);
+    if (alarm_flash_lack_communication > 0) result = Math.max(result, SEVERITY_CRITICAL);
+    if (alarm_flash_model_error > 0) result = Math.max(result, SEVERITY_NONE);
+    if (alarm_fram_uninitialized > 0) result = Math.max(result, SEVERITY_CRITICAL);
     
-    if (alarm_fram_lack_communication > 0) result = Math.max(result, 5);
-    if (alarm_rtc_uninitialized > 0) result = Math.max(result, 5);
-    if (alarm_rtc_lack_communication > 0) result = Math.max(result, 5);
+    if (alarm_fram_lack_communication > 0) result = Math.max(result, SEVERITY_CRITICAL);
+    if (alarm_rtc_uninitialized > 0) result = Math.max(result, SEVERITY_CRITICAL);
+    if (alarm_rtc_lack_communication > 0) result = Math.max(result, SEVERITY_CRITICAL);
     
-    if (alarm_wiznet_uninitialized > 0) result = Math.max(result, 5);
-    if (alarm_wiznet_no_communication > 0) result = Math.max(result, 5);
-    if (alarm_cpld_hw_unknown_error > 0) result = Math.max(result, 3);
-    if (alarm_cpld_hw_write_error > 0) result = Math.max(result, 5);
+    if (alarm_wiznet_uninitialized > 0) result = Math.max(result, SEVERITY_CRITICAL);
+    if (alarm_wiznet_no_communication > 0) result = Math.max(result, SEVERITY_CRITICAL);
+    if (alarm_cpld_hw_unknown_error > 0) result = Math.max(result, SEVERITY_MIDDLE);
+    if (alarm_cpld_hw_write_error > 0) result = Math.max(result, SEVERITY_CRITICAL);
     
-    if (alarm_cpld_hw_exceeded_limit > 0) result = Math.max(result, 2);
-    if (alarm_cpld_hw_unknown_command > 0) result = Math.max(result, 0);
-    if (alarm_cpld_hw_unknown_state > 0) result = Math.max(result, 0);
+    if (alarm_cpld_hw_exceeded_limit > 0) result = Math.max(result, SEVERITY_LOW);
+    if (alarm_cpld_hw_unknown_command > 0) result = Math.max(result, SEVERITY_NONE);
+    if (alarm_cpld_hw_unknown_state > 0) result = Math.max(result, SEVERITY_NONE);
     
-    if (alarm_cpld_hw_overflow > 0) result = Math.max(result, 2);
-    if (alarm_cpld_hw_lack_buffer_space > 0) result = Math.max(result, 2);
-    if (alarm_cpld_sw_unknown_error > 0) result = Math.max(result, 3);
-    if (alarm_cpld_sw_write_error > 0) result = Math.max(result, 5);
+    if (alarm_cpld_hw_overflow > 0) result = Math.max(result, SEVERITY_LOW);
+    if (alarm_cpld_hw_lack_buffer_space > 0) result = Math.max(result, SEVERITY_LOW);
+    if (alarm_cpld_sw_unknown_error > 0) result = Math.max(result, SEVERITY_MIDDLE);
+    if (alarm_cpld_sw_write_error > 0) result = Math.max(result, SEVERITY_CRITICAL);
     
-    if (alarm_cpld_sw_exceeded_limit > 0) result = Math.max(result, 2);
-    if (alarm_cpld_sw_unknown_command > 0) result = Math.max(result, 0);
-    if (alarm_cpld_sw_unknown_state > 0) result = Math.max(result, 0);
+    if (alarm_cpld_sw_exceeded_limit > 0) result = Math.max(result, SEVERITY_LOW);
+    if (alarm_cpld_sw_unknown_command > 0) result = Math.max(result, SEVERITY_NONE);
+    if (alarm_cpld_sw_unknown_state > 0) result = Math.max(result, SEVERITY_NONE);
     
-    if (alarm_cpld_sw_overflow > 0) result = Math.max(result, 2);
-    if (alarm_cpld_sw_lack_buffer_space > 0) result = Math.max(result, 2);
-    if (alarm_abnormal_state > 0) result = Math.max(result, 4);
+    if (alarm_cpld_sw_overflow > 0) result = Math.max(result, SEVERITY_LOW);
+    if (alarm_cpld_sw_lack_buffer_space > 0) result = Math.max(result, SEVERITY_LOW);
+    if (alarm_abnormal_state > 0) result = Math.max(result, SEVERITY_HIGH);
     
-    if (alarm_terminal > 0) result = Math.max(result, 2);
-    if (alarm_open_door > 0) result = Math.max(result, 4);
-    if (alarm_mains_voltage_error > 0) result = Math.max(result, 4);
+    if (alarm_terminal > 0) result = Math.max(result, SEVERITY_LOW);
+    if (alarm_open_door > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_mains_voltage_error > 0) result = Math.max(result, SEVERITY_HIGH);
     
-    if (alarm_batteries_low > 0) result = Math.max(result, 3);
-    if (alarm_power_stopped > 0) result = Math.max(result, 4);
-    if (alarm_batteries_disconnected > 0) result = Math.max(result, 2);
+    if (alarm_batteries_low > 0) result = Math.max(result, SEVERITY_MIDDLE);
+    if (alarm_power_stopped > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_batteries_disconnected > 0) result = Math.max(result, SEVERITY_LOW);
     
-    if (alarm_clock_failure > 0) result = Math.max(result, 2);
+    if (alarm_clock_failure > 0) result = Math.max(result, SEVERITY_LOW);
  
     return result;
   }
