@@ -89,17 +89,17 @@ public class Citilux extends Device{
 	@Override
 	@JsonIgnore
 	public DeviceCommands getDeviceCommandsEmpty() {
-		CitiluxCommands lightStudsCommands=new CitiluxCommands();
-		lightStudsCommands.deviceIdentifier=getIdentifier();
-		return lightStudsCommands;
+		CitiluxCommands commands=new CitiluxCommands();
+		commands.deviceIdentifier=getIdentifier();
+		return commands;
 	}
 	
 	@Override
 	@JsonIgnore
 	public String toString() {
 		try {
-			if(((CitiluxInformation)getDeviceInformation()).name!=null) {
-				return ((CitiluxInformation)getDeviceInformation()).name;
+			if(getDeviceInformation().name!=null) {
+				return getDeviceInformation().name;
 			}
 			else if(getDeviceInformation().getIdentifier()!=null) {
 				return getDeviceInformation().getIdentifier();
