@@ -141,8 +141,7 @@ public class NWC extends Device {
 
     @JsonIgnore
     public int getFaultCAM() {
-        int nfalts = 0;
-        return nfalts;
+        return 0;
     }
 
     @JsonIgnore
@@ -285,9 +284,9 @@ public class NWC extends Device {
     @JsonIgnore
     public float getTotalActivePower() {
         float total = 0;
-        for (PM b : lpm) {
-            if (!b.getFAA()) {
-                total += b.activePowerTotal;
+        for (PM p : lpm) {
+            if (!p.getFAA()) {
+                total += p.activePowerTotal;
             }
         }
         return total;
