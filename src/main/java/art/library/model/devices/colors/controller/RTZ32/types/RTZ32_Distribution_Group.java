@@ -66,7 +66,7 @@ public class RTZ32_Distribution_Group {
     private RTZ32_Distribution distribution = null;
 
     private static int green = new Color(200, 255, 200).getRGB();
-    private static int orange = new Color(224, 255, 224).getRGB();
+    private static int paleGreen = new Color(224, 255, 224).getRGB();
 
     public RTZ32_Distribution_Group() {
     }
@@ -385,8 +385,8 @@ public class RTZ32_Distribution_Group {
                 listImpulsesExtended.get(i).add(new RTZ32_Distribution_Group_ImpulseExtended(1, pedestrian.safetyTime2));
                 listImpulsesExtended.get(i).add(new RTZ32_Distribution_Group_ImpulseExtended(2, pedestrian.safetyTime1));
                 listImpulsesExtended.get(i).get(0).editable = false; // Number of pedestrian is not editable
-                listImpulsesExtended.get(i).get(1).background = orange; // Safety (GA-TW)
-                listImpulsesExtended.get(i).get(2).background = orange; // Safety (TW-PR)
+                listImpulsesExtended.get(i).get(1).background = paleGreen; // Safety (GA-TW)
+                listImpulsesExtended.get(i).get(2).background = paleGreen; // Safety (TW-PR)
             }
             listImpulses.get(i).clear();
             listImpulses.get(i).add(listImpulsesExtended.get(i).get(0).time);
