@@ -38,17 +38,17 @@ public class RecoderStatusSDP {
 	}
 
 	public RecoderStatusSDP(String message) throws Exception {
-		String key = "\r\n";
-		String key2 = "\r";
+		String lineBreak = "\r\n";
+		String lineEnd = "\r";
 		session = new RecoderStatusSdpSession();
 		media = new RecoderStatusSdpMedia();
 		connection = new RecoderStatusSdpConnection();
 		timing = new RecoderStatusSdpTiming();
 		attribute = new RecoderStatusSdpAttribute();
 
-		protocolVersion = getValue(message, key + "v=", key2);
+		protocolVersion = getValue(message, lineBreak + "v=", lineEnd);
 
-		String origintext = getValue(message, key + "o=", key2);
+		String origintext = getValue(message, lineBreak + "o=", lineEnd);
 		try {
 			RecoderStatusSdpOrigin origin = new RecoderStatusSdpOrigin();
 			List<String> values = getValues(origintext);
@@ -62,13 +62,13 @@ public class RecoderStatusSDP {
 		} catch (Exception e) {
 		}
 
-		session.name = getValue(message, key + "s=", key2);
-		session.information = getValue(message, key + "i=", key2);
-		session.uri = getValue(message, key + "u=", key2);
-		session.email = getValue(message, key + "e=", key2);
-		session.phone = getValue(message, key + "p=", key2);
+		session.name = getValue(message, lineBreak + "s=", lineEnd);
+		session.information = getValue(message, lineBreak + "i=", lineEnd);
+		session.uri = getValue(message, lineBreak + "u=", lineEnd);
+		session.email = getValue(message, lineBreak + "e=", lineEnd);
+		session.phone = getValue(message, lineBreak + "p=", lineEnd);
 
-		String connectiontext = getValue(message, key + "c=", key2);
+		String connectiontext = getValue(message, lineBreak + "c=", lineEnd);
 		if (connectiontext.length() == 0)
 			connectiontext = getValue(message, "\nc=", "\n");
 		try {
@@ -79,7 +79,7 @@ public class RecoderStatusSDP {
 		} catch (Exception e) {
 		}
 
-		String bandwithtext = getValue(message, key + "b=", key2);
+		String bandwithtext = getValue(message, lineBreak + "b=", lineEnd);
 		try {
 			RecoderStatusSdpBandwidth bandwidth = new RecoderStatusSdpBandwidth();
 			List<String> values = getValues(bandwithtext, ":");
@@ -89,7 +89,7 @@ public class RecoderStatusSDP {
 		} catch (Exception e) {
 		}
 
-		String timingtext = getValue(message, key + "t=", key2);
+		String timingtext = getValue(message, lineBreak + "t=", lineEnd);
 		try {
 			List<String> values = getValues(timingtext);
 			timing.startTime = Long.parseLong(values.get(0));
@@ -97,7 +97,7 @@ public class RecoderStatusSDP {
 		} catch (Exception e) {
 		}
 
-		String mediaDescriptiontext = getValue(message, key + "m=", key2);
+		String mediaDescriptiontext = getValue(message, lineBreak + "m=", lineEnd);
 		try {
 			List<String> values = getValues(mediaDescriptiontext);
 			media.media = values.get(0);
@@ -107,9 +107,9 @@ public class RecoderStatusSDP {
 		} catch (Exception e) {
 		}
 
-		attribute.control = getValue(message.substring(Math.max(0, message.indexOf("m=video"))), key + "a=control:", key2);
-		attribute.range = getValue(message, key + "a=range:", key2);
-		attribute.rtpmap = getValue(message, key + "a=rtpmap:", key2);
+		attribute.control = getValue(message.substring(Math.max(0, message.indexOf("m=video"))), lineBreak + "a=control:", lineEnd);
+		attribute.range = getValue(message, lineBreak + "a=range:", lineEnd);
+		attribute.rtpmap = getValue(message, lineBreak + "a=rtpmap:", lineEnd);
 		try {
 			List<String> values = getValues(attribute.rtpmap.replace("/", " "));
 			attribute.rtpmap_PayloadType = Integer.parseInt(values.get(0));
@@ -117,7 +117,7 @@ public class RecoderStatusSDP {
 			attribute.rtpmap_ClockRate = Integer.parseInt(values.get(2));
 		} catch (Exception e) {
 		}
-		attribute.fmtp = getValue(message, key + "a=fmtp:", key2);
+		attribute.fmtp = getValue(message, lineBreak + "a=fmtp:", lineEnd);
 		try {
 			List<String> values = getValues(attribute.fmtp);
 			attribute.fmtp_Format = Integer.parseInt(values.get(0));
@@ -135,7 +135,7 @@ public class RecoderStatusSDP {
 		} catch (Exception e) {
 		}
 		try {
-			attribute.framerate = Float.parseFloat(getValue(message, key + "a=framerate:", key2));
+			attribute.framerate = Float.parseFloat(getValue(message, lineBreak + "a=framerate:", lineEnd));
 		} catch (Exception e) {
 			attribute.framerate = 25;
 		}
