@@ -104,28 +104,28 @@ public class RTZ32_Configuration_Program_Trolley {
     public void clear(Object object) {
         try {
             if (object instanceof RTZ32_Configuration_Program_Trolley_Retractable) {
-                RTZ32_Configuration_Program_Trolley_Retractable truck = (RTZ32_Configuration_Program_Trolley_Retractable) object;
-                truck.startTime = 0;
-                truck.endTime = 0;
+                RTZ32_Configuration_Program_Trolley_Retractable retractable = (RTZ32_Configuration_Program_Trolley_Retractable) object;
+                retractable.startTime = 0;
+                retractable.endTime = 0;
                 reorder(retractables);
             } else if (object instanceof RTZ32_Configuration_Program_Trolley_Cancellation) {
-                RTZ32_Configuration_Program_Trolley_Cancellation truck = (RTZ32_Configuration_Program_Trolley_Cancellation) object;
-                truck.time = 0;
-                truck.timeout = 0;
+                RTZ32_Configuration_Program_Trolley_Cancellation cancellation = (RTZ32_Configuration_Program_Trolley_Cancellation) object;
+                cancellation.time = 0;
+                cancellation.timeout = 0;
                 reorder(cancellations);
             } else if (object instanceof RTZ32_Configuration_Program_Trolley_Correlation_Master) {
-                RTZ32_Configuration_Program_Trolley_Correlation_Master truck = (RTZ32_Configuration_Program_Trolley_Correlation_Master) object;
-                truck.time = 0;
+                RTZ32_Configuration_Program_Trolley_Correlation_Master correlationMaster = (RTZ32_Configuration_Program_Trolley_Correlation_Master) object;
+                correlationMaster.time = 0;
                 reorder(correlationsMaster);
             } else if (object instanceof RTZ32_Configuration_Program_Trolley_Correlation_Slave) {
-                RTZ32_Configuration_Program_Trolley_Correlation_Slave truck = (RTZ32_Configuration_Program_Trolley_Correlation_Slave) object;
-                truck.time = 0;
-                truck.timeout = 0;
+                RTZ32_Configuration_Program_Trolley_Correlation_Slave correlationSlave = (RTZ32_Configuration_Program_Trolley_Correlation_Slave) object;
+                correlationSlave.time = 0;
+                correlationSlave.timeout = 0;
                 reorder(correlationsSlave);
             } else if (object instanceof RTZ32_Configuration_Program_Trolley_Saturation) {
-                RTZ32_Configuration_Program_Trolley_Saturation truck = (RTZ32_Configuration_Program_Trolley_Saturation) object;
-                truck.startTime = 0;
-                truck.endTime = 0;
+                RTZ32_Configuration_Program_Trolley_Saturation saturation = (RTZ32_Configuration_Program_Trolley_Saturation) object;
+                saturation.startTime = 0;
+                saturation.endTime = 0;
                 reorder(saturations);
             }
         } catch (Exception e) {
