@@ -99,7 +99,7 @@ public class RTZ32_Configuration_Program_Group {
     @JsonIgnore
     public void factoryDefault() {
         impulses = new ArrayList<>();
-        impulses.add((Integer) 0);
-        impulses.add((Integer) 0);
+        impulses.add(0);
+        impulses.add(0);
     }
 }

@@ -26,10 +26,10 @@ public class RTZ32_Constants_Colors {
 	public final static short COLOR_VId 		= 21;
 	public final static short COLOR_Vid 		= 22;
 	public final static short Rd 				= 23;
-	public final static byte COLOR_AIe 			= (byte) 31;
-	public final static byte COLOR_Ae 			= (byte) 47;
-	public final static byte COLOR_Re 			= (byte) 63;
-	public final static byte COLOR_OFFe 		= (byte) 79;
+	public final static byte COLOR_AIe 			= 31;
+	public final static byte COLOR_Ae 			= 47;
+	public final static byte COLOR_Re 			= 63;
+	public final static byte COLOR_OFFe 		= 79;
 
 	public static boolean isVehicleGO(int color) {
 		if (color == COLOR_V)
