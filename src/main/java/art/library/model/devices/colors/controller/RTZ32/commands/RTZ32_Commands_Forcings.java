@@ -2,6 +2,7 @@ package art.library.model.devices.colors.controller.RTZ32.commands;
 
 import art.library.model.Model;
 import art.library.model.devices.DeviceCommands;
+import art.library.model.devices.colors.controller.RTZ32.RTZ32_ControllerCommands;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -50,8 +51,8 @@ public class RTZ32_Commands_Forcings extends DeviceCommands {
     public String getActionName(String language) {
         String forcings = "("+Model.getMessage(language, "Forcings")+") ";
         if(control != null) {
-            if(control == 1) return forcings+Model.getMessage(language, "Local control");
-            if(control == 2) return forcings+Model.getMessage(language, "Computer control");
+            if(control == RTZ32_ControllerCommands.CONTROL_LOCAL) return forcings+Model.getMessage(language, "Local control");
+            if(control == RTZ32_ControllerCommands.CONTROL_COMPUTER) return forcings+Model.getMessage(language, "Computer control");
         }
         if(computerMode != null) {
             return forcings+Model.getMessage(language, "Computer control parameters");
@@ -60,8 +61,8 @@ public class RTZ32_Commands_Forcings extends DeviceCommands {
             return forcings+Model.getMessage(language, centralized.centralized ? "Centralized (on)" : "Centralized (off)");
         }
         if(colorsMode != null) {
-            if(colorsMode == 2) return forcings+Model.getMessage(language, "Colors");
-            if(colorsMode == 3) return forcings+Model.getMessage(language, "Flashing");
+            if(colorsMode == RTZ32_ControllerCommands.COLORS_MODE_COLORS) return forcings+Model.getMessage(language, "Colors");
+            if(colorsMode == RTZ32_ControllerCommands.COLORS_MODE_FLASHING) return forcings+Model.getMessage(language, "Flashing");
         }
         if(plan != null) {
             return forcings+Model.getMessage(language, "Force plan and offset");
@@ -99,8 +100,8 @@ public class RTZ32_Commands_Forcings extends DeviceCommands {
         String forcings = "("+Model.getMessage(language, "Forcings")+") ";
         List<String> result = new ArrayList<>();
         if(control != null) {
-            if(control == 1) result.add(forcings+Model.getMessage(language, "Local control"));
-            if(control == 2) result.add(forcings+Model.getMessage(language, "Computer control"));
+            if(control == RTZ32_ControllerCommands.CONTROL_LOCAL) result.add(forcings+Model.getMessage(language, "Local control"));
+            if(control == RTZ32_ControllerCommands.CONTROL_COMPUTER) result.add(forcings+Model.getMessage(language, "Computer control"));
         }
         if(computerMode != null) {
             result.addAll(computerMode.getDescription(language).stream().map(val -> {
@@ -112,8 +113,8 @@ public class RTZ32_Commands_Forcings extends DeviceCommands {
             if(!centralized.centralized) result.add(forcings+Model.getMessage(language, "Centralized (off)"));
         }
         if(colorsMode != null) {
-            if(colorsMode == 2) result.add(forcings+Model.getMessage(language, "Colors"));
-            if(colorsMode == 3) result.add(forcings+Model.getMessage(language, "Flashing"));
+            if(colorsMode == RTZ32_ControllerCommands.COLORS_MODE_COLORS) result.add(forcings+Model.getMessage(language, "Colors"));
+            if(colorsMode == RTZ32_ControllerCommands.COLORS_MODE_FLASHING) result.add(forcings+Model.getMessage(language, "Flashing"));
         }
         if(plan != null) {
             result.addAll(plan.getDescription(language).stream().map(val -> {

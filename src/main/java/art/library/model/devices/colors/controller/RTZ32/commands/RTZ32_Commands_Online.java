@@ -2,6 +2,7 @@ package art.library.model.devices.colors.controller.RTZ32.commands;
 
 import art.library.model.Model;
 import art.library.model.devices.DeviceCommands;
+import art.library.model.devices.colors.controller.RTZ32.RTZ32_ControllerCommands;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -47,8 +48,8 @@ public class RTZ32_Commands_Online extends DeviceCommands{
 	@JsonIgnore
 	public String getActionName(String language) {
 		if(control!=null) {
-			if(control==1) return Model.getMessage(language, "Local control");
-			else if(control==2) return Model.getMessage(language, "Computer control");
+			if(control==RTZ32_ControllerCommands.CONTROL_LOCAL) return Model.getMessage(language, "Local control");
+			else if(control==RTZ32_ControllerCommands.CONTROL_COMPUTER) return Model.getMessage(language, "Computer control");
 		}
 		if(computerMode!=null) return Model.getMessage(language, "Computer control parameters");
 		if(centralized!=null) return Model.getMessage(language, centralized.centralized ? "Centralized (on)" : "Centralized (off)");
@@ -57,8 +58,8 @@ public class RTZ32_Commands_Online extends DeviceCommands{
 			else if(!realtime) return Model.getMessage(language, "Realtime (off)");
 		}
 		if(colorsMode!=null) {
-			if(colorsMode==2) return Model.getMessage(language, "Colors");
-			else if(colorsMode==3) return Model.getMessage(language, "Flashing");
+			if(colorsMode==RTZ32_ControllerCommands.COLORS_MODE_COLORS) return Model.getMessage(language, "Colors");
+			else if(colorsMode==RTZ32_ControllerCommands.COLORS_MODE_FLASHING) return Model.getMessage(language, "Flashing");
 		}
 		if(clearAlarms!=null) {
 			if(clearAlarms) return Model.getMessage(language, "Clear alarms (yes)");
@@ -108,8 +109,8 @@ public class RTZ32_Commands_Online extends DeviceCommands{
 	public List<String> getDescription(String language) {
 		List<String> result=new ArrayList<String>();
 		if(control!=null) {
-			if(control==1) result.add(Model.getMessage(language, "Local control"));
-			if(control==2) result.add(Model.getMessage(language, "Computer control"));
+			if(control==RTZ32_ControllerCommands.CONTROL_LOCAL) result.add(Model.getMessage(language, "Local control"));
+			if(control==RTZ32_ControllerCommands.CONTROL_COMPUTER) result.add(Model.getMessage(language, "Computer control"));
 		}
 		if(computerMode!=null) result.addAll(computerMode.getDescription(language));
 		if(realtime!=null) {
@@ -121,8 +122,8 @@ public class RTZ32_Commands_Online extends DeviceCommands{
 			if(!centralized.centralized) result.add(Model.getMessage(language, "Centralized (off)"));
 		}
 		if(colorsMode!=null) {
-			if(colorsMode==2) result.add(Model.getMessage(language, "Colors"));
-			if(colorsMode==3) result.add(Model.getMessage(language, "Flashing"));
+			if(colorsMode==RTZ32_ControllerCommands.COLORS_MODE_COLORS) result.add(Model.getMessage(language, "Colors"));
+			if(colorsMode==RTZ32_ControllerCommands.COLORS_MODE_FLASHING) result.add(Model.getMessage(language, "Flashing"));
 		}
 		if(clearAlarms!=null) {
 			if(clearAlarms) result.add(Model.getMessage(language, "Clear alarms (yes)"));
