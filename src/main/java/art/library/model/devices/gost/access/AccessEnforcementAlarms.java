@@ -94,25 +94,25 @@ public class AccessEnforcementAlarms extends DeviceAlarms {
     // get alarms from base device
     int result = super.getServerityAlarm();
     
-    if (alarm_configuration > 0) result = Math.max(result, 5);
+    if (alarm_configuration > 0) result = Math.max(result, SEVERITY_CRITICAL);
         
-    if (alarm_maintenance_terminal > 0) result = Math.max(result, 4);
-    if (alarm_open_door > 0) result = Math.max(result, 4);
-    if (alarm_clock > 0) result = Math.max(result, 4);
+    if (alarm_maintenance_terminal > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_open_door > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_clock > 0) result = Math.max(result, SEVERITY_HIGH);
     
-    if (alarm_sensor_broken_window > 0) result = Math.max(result, 5);
-    if (alarm_sensor_comms > 0) result = Math.max(result, 4);
-    if (alarm_sensor_vibration > 0) result = Math.max(result, 4);
-    if (alarm_sensor_presence > 0) result = Math.max(result, 4);
-    if (alarm_sensor_temperature_variation > 0) result = Math.max(result, 4);
-    if (alarm_sensor_synchronism > 0) result = Math.max(result, 4);
+    if (alarm_sensor_broken_window > 0) result = Math.max(result, SEVERITY_CRITICAL);
+    if (alarm_sensor_comms > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_sensor_vibration > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_sensor_presence > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_sensor_temperature_variation > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_sensor_synchronism > 0) result = Math.max(result, SEVERITY_HIGH);
     
-    if (alarm_camera_video > 0) result = Math.max(result, 5);
-    if (alarm_camera_glass > 0) result = Math.max(result, 5);
-    if (alarm_camera_temperature_variation > 0) result = Math.max(result, 4);
-    if (alarm_camera_position_variation > 0) result = Math.max(result, 4);
-    if (alarm_camera_synchronism > 0) result = Math.max(result, 4);
-    if (alarm_camera_comms > 0) result = Math.max(result, 4);
+    if (alarm_camera_video > 0) result = Math.max(result, SEVERITY_CRITICAL);
+    if (alarm_camera_glass > 0) result = Math.max(result, SEVERITY_CRITICAL);
+    if (alarm_camera_temperature_variation > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_camera_position_variation > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_camera_synchronism > 0) result = Math.max(result, SEVERITY_HIGH);
+    if (alarm_camera_comms > 0) result = Math.max(result, SEVERITY_HIGH);
     
     return result;
   }

@@ -102,12 +102,12 @@ public class SpeedEnforcementAlarms extends DeviceAlarms {
 	@JsonIgnore
 	public int getServerityAlarm() {
 		int result = super.getServerityAlarm();
-		if (this.alarm_configuration > 0) result = Math.max(result, 5);
-		if ((this.alarm_maintenance_terminal > 0) || (this.alarm_open_door > 0) || (this.alarm_clock > 0)) result = Math.max(result, 4);
-		if (this.alarm_sensor_broken_window > 0) result = Math.max(result, 5);
-		if ((this.alarm_sensor_comms > 0) || (this.alarm_sensor_vibration > 0) || (this.alarm_sensor_presence > 0) || (this.alarm_sensor_temperature_variation > 0) || (this.alarm_sensor_synchronism > 0)) result = Math.max(result, 4);
-		if ((this.alarm_camera_video > 0) || (this.alarm_camera_glass > 0)) result = Math.max(result, 5);
-		if ((this.alarm_camera_temperature_variation > 0) || (this.alarm_camera_position_variation > 0) || (this.alarm_camera_synchronism > 0) || (this.alarm_camera_comms > 0)) result = Math.max(result, 4);
+		if (this.alarm_configuration > 0) result = Math.max(result, SEVERITY_CRITICAL);
+		if ((this.alarm_maintenance_terminal > 0) || (this.alarm_open_door > 0) || (this.alarm_clock > 0)) result = Math.max(result, SEVERITY_HIGH);
+		if (this.alarm_sensor_broken_window > 0) result = Math.max(result, SEVERITY_CRITICAL);
+		if ((this.alarm_sensor_comms > 0) || (this.alarm_sensor_vibration > 0) || (this.alarm_sensor_presence > 0) || (this.alarm_sensor_temperature_variation > 0) || (this.alarm_sensor_synchronism > 0)) result = Math.max(result, SEVERITY_HIGH);
+		if ((this.alarm_camera_video > 0) || (this.alarm_camera_glass > 0)) result = Math.max(result, SEVERITY_CRITICAL);
+		if ((this.alarm_camera_temperature_variation > 0) || (this.alarm_camera_position_variation > 0) || (this.alarm_camera_synchronism > 0) || (this.alarm_camera_comms > 0)) result = Math.max(result, SEVERITY_HIGH);
 		return result;
 	}
 
