@@ -61,12 +61,11 @@ public class RTZ32_Validation_Result {
             result += "</div>\r\n";
             return result;
         } else if (tokens.length == 1) {
-            String result = "<div>\r\n"
+            return "<div>\r\n"
                     + "   <div style=\"margin-top:5px\"></div>\r\n"
                     + "   <div style=\"display:inline;color:#FF0000;margin-left:5px;font-size:14px;font-family:'Segoe UI'\"><b>" + Model.getMessage(language, "Error") + ".</b></div>\r\n"
                     + "   <div style=\"display:inline;margin-left:5px;font-size:11px;font-family:'Segoe UI'\">" + tokens[0] + ".</div>\r\n"
                     + "</div>\r\n";
-            return result;
         }
         return "";
     }
@@ -84,12 +83,11 @@ public class RTZ32_Validation_Result {
             result += "</div>\r\n";
             return result;
         } else if (tokens.length == 1) {
-            String result = "<div>"
+            return "<div>"
                     + "   <div style=\"margin-top:5px\"></div>\r\n"
                     + "   <div style=\"display:inline;color:#FF8040;margin-left:5px;font-size:14px;font-family:'Segoe UI'\"><b>" + Model.getMessage(language, "Warning") + ".</b></div>\r\n"
                     + "   <div style=\"display:inline;margin-left:5px;font-size:11px;font-family:'Segoe UI'\">" + tokens[0] + ".</div>\r\n"
                     + "</div>";
-            return result;
         }
         return "";
     }
