@@ -235,7 +235,7 @@ public abstract class Device implements Visitable {
 			updateStatus();
 			return getDeviceStatus().status;
 		} catch (Exception ee) {
-			return 8;
+			return DeviceStatus.STATUS_UNKNOWN;
 		}
 	}
 
@@ -657,21 +657,21 @@ public abstract class Device implements Visitable {
 	@JsonIgnore
 	private void updateStatus() {
 		try {
-			int status = 8;
+			int status = DeviceStatus.STATUS_UNKNOWN;
 			int severity = this.getServerityAlarm();
 			DeviceAlarms alarms = this.getDeviceAlarms();
 			if (alarms.alarm_disabled > 0) {
-				status = 5;
+				status = DeviceStatus.STATUS_DISABLE;
 			} else if (alarms.alarm_simulated > 0) {
-				status = 6;
+				status = DeviceStatus.STATUS_SIMULATION;
 			} else if (alarms.alarm_offline > 0) {
-				status = 7;
+				status = DeviceStatus.STATUS_OFFLINE;
 			} else if (alarms.alarm_invalid > 0) {
-				status = 4;
+				status = DeviceStatus.STATUS_INVALID;
 			} else if (severity != 0) {
-				status = 3;
+				status = DeviceStatus.STATUS_ALARM;
 			} else {
-				status = 1;
+				status = DeviceStatus.STATUS_ONLINE;
 			}
 			if (this.getDeviceStatus() != null) {
 				this.getDeviceStatus().status = status;

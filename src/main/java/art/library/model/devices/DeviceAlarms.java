@@ -148,7 +148,7 @@ public class DeviceAlarms {
 	public static final byte SEVERITY_CRITICAL = 5;
 	
 	@JsonProperty(value = "Severity")
-	public long severity = 1;
+	public long severity = SEVERITY_UNKNOWN;
 
 	@JsonProperty(value = "Alarm offline")
 	public long alarm_offline = System.currentTimeMillis();
@@ -604,7 +604,7 @@ public class DeviceAlarms {
 
 	@JsonIgnore
 	public int getServerityAlarm() {
-		int result = 0;
+		int result = SEVERITY_NONE;
 		if (alarm_offline > 0 || alarm_invalid > 0) {
 			result = Math.max(result, SEVERITY_HIGH);
 		}
