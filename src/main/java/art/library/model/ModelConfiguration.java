@@ -51,7 +51,7 @@ public class ModelConfiguration {
    @JsonIgnore
    public void setLanguage(String language) throws Exception {
       if (configuration == null) {
-         configuration = (ModelConfiguration) Serialization.deserialize(ModelConfiguration.class, Resources.getResourceStream("data/art.library.model.json"));
+         configuration = Serialization.deserialize(ModelConfiguration.class, Resources.getResourceStream("data/art.library.model.json"));
          lmessage = configuration.lmessage;
       }
       this.language = language;

@@ -785,7 +785,7 @@ public abstract class Device implements Visitable {
 	
 	@JsonIgnore
 	public DeviceCommands cloneCommands(DeviceCommands commands) throws SerializationException {	
-		return (DeviceCommands) Serialization.clone(commands);		
+		return Serialization.clone(commands);		
 	}
 
 	//////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
