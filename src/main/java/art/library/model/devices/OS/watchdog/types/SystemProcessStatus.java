@@ -71,7 +71,7 @@ public class SystemProcessStatus {
         if (this.elapsedTime == 0) {
             return 0f;
         }
-        return Math.max(0f, (float)((float)this.cpuTime / (float)this.elapsedTime * 100f));
+        return Math.max(0f, (float)this.cpuTime / (float)this.elapsedTime * 100f);
     }
 
 }
