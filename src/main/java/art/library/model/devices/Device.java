@@ -847,9 +847,8 @@ public abstract class Device implements Visitable {
 	}
 
 	@JsonIgnore
-	public void invokeAsync(String method, InteropParameters parameters, int timeout, boolean external, DeviceInvokeListener inlistener) {
+	public void invokeAsync(String method, InteropParameters parameters, int timeout, boolean external, DeviceInvokeListener listener) {
 		ExecutorService executor = Executors.newSingleThreadExecutor();
-		DeviceInvokeListener listener = inlistener;
 		executor.submit(() -> {
 			try {
 				InteropResponse response = invoke(method, parameters, timeout, external);

@@ -120,8 +120,7 @@ public class Session {
         String[] lusernames = getUsernames();
         if (lusernames.length == 0)
             return "";
-        String textUser = lusernames[0];
-        return textUser;
+        return lusernames[0];
     }
 
     @JsonIgnore
@@ -181,8 +180,7 @@ public class Session {
 
     @JsonIgnore
     public SessionConfiguration getSessionConfiguration() {
-        SessionConfiguration configuration = new SessionConfiguration();
-        return configuration;
+        return new SessionConfiguration();
     }
 
     @JsonIgnore
