@@ -67,29 +67,29 @@ public class PvvAlarms extends DeviceAlarms {
         int result = super.getServerityAlarm();
 
         if (alarm_abnormal_state > 0)
-            result = Math.max(result, 4);
+            result = Math.max(result, SEVERITY_HIGH);
         if (alarm_open_door > 0)
-            result = Math.max(result, 2);
+            result = Math.max(result, SEVERITY_LOW);
         if (alarm_configuration > 0)
-            result = Math.max(result, 0);
+            result = Math.max(result, SEVERITY_NONE);
         if (alarm_terminal > 0)
-            result = Math.max(result, 0);
+            result = Math.max(result, SEVERITY_NONE);
         if (alarm_ventilation_on > 0)
-            result = Math.max(result, 2);
+            result = Math.max(result, SEVERITY_LOW);
         if (alarm_ventilation_failure > 0)
-            result = Math.max(result, 2);
+            result = Math.max(result, SEVERITY_LOW);
         if (alarm_hardware_error > 0)
-            result = Math.max(result, 5);
+            result = Math.max(result, SEVERITY_CRITICAL);
         if (alarm_temperature_high > 0)
-            result = Math.max(result, 2);
+            result = Math.max(result, SEVERITY_LOW);
         if (alarm_temperature_exceeded > 0)
-            result = Math.max(result, 2);
+            result = Math.max(result, SEVERITY_LOW);
         if (alarm_mains_voltage_error > 0)
-            result = Math.max(result, 4);
+            result = Math.max(result, SEVERITY_HIGH);
         if (alarm_power_stopped > 0)
-            result = Math.max(result, 4);
+            result = Math.max(result, SEVERITY_HIGH);
         if (alarm_heating_on > 0)
-            result = Math.max(result, 2);
+            result = Math.max(result, SEVERITY_LOW);
 
         return result;
     }
