@@ -61,7 +61,7 @@ public class M_Table_A_Groups extends M_Table {
 		try {
 			writer.STX();
 			writer.write(0);
-			writer.write(1);
+			writer.write(M_Table.M_TABLE_A_GROUPS);
 			writer.write(controllerConfiguration.ltrafficGroup.size());
 			if (controllerConfiguration.ldirectGroup.size() == 0) {
 				writer.write(0);

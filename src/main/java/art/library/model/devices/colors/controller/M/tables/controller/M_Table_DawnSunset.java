@@ -43,7 +43,7 @@ public class M_Table_DawnSunset extends M_Table {
         try {
             writer.STX();
             writer.write(0);
-            writer.write(0x4C);
+            writer.write(M_Table.M_TABLE_DYNAMIC_DAWN_SUNSET);
             writer.write2(controllerConfiguration.ldawnSunset.size());
 
             for (M_DawnSunset dawnSunset : controllerConfiguration.ldawnSunset) {

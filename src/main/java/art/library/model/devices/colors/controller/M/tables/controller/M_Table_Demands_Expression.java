@@ -61,7 +61,7 @@ public class M_Table_Demands_Expression extends M_Table {
     public byte[] serialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
 
         if (controllerConfiguration.ldemand.size() <= 0) {
-            return emptyTable(0, 75);
+            return emptyTable(0, M_Table.M_TABLE_DYNAMIC_DEMANDS_EXPRESSIONS);
         }
 
         M_TableWriter writer = new M_TableWriter();
@@ -69,7 +69,7 @@ public class M_Table_Demands_Expression extends M_Table {
         try {
             writer.STX();
             writer.write(0);
-            writer.write(0x4B);
+            writer.write(M_Table.M_TABLE_DYNAMIC_DEMANDS_EXPRESSIONS);
 
             List<M_Demand> ldemand = new ArrayList<>();
             for (M_Demand demand : controllerConfiguration.ldemand) {

@@ -52,7 +52,7 @@ public class M_Table_Intergreens extends M_Table {
     public byte[] serialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
 
         if (controllerConfiguration.ltrafficGroup.size() <= 0) {
-            return emptyTable(0, 77);
+            return emptyTable(0, M_Table.M_TABLE_DYNAMIC_INTERGREENS);
         }
 
         M_TableWriter writer = new M_TableWriter();
@@ -60,7 +60,7 @@ public class M_Table_Intergreens extends M_Table {
         try {
             writer.STX();
             writer.write(0);
-            writer.write(0x4D);
+            writer.write(M_Table.M_TABLE_DYNAMIC_INTERGREENS);
 
             int numberGroupsIncompatibility = 0;
 

@@ -193,7 +193,7 @@ public class M_Table_Detectors extends M_Table {
         try {
             writer.STX();
             writer.write(0);
-            writer.write(0x42);
+            writer.write(M_Table.M_TABLE_DYNAMIC_DETECTORS);
             writer.write(controllerConfiguration.lstrategicalDetector.size() + controllerConfiguration.ltacticalDetector.size());
             writer.write(controllerConfiguration.propietary.classificationSpeeds.length);
             writer.write(controllerConfiguration.propietary.classificationLengths.length);

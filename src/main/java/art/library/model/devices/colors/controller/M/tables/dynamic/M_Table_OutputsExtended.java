@@ -65,7 +65,7 @@ public class M_Table_OutputsExtended extends M_Table {
 			writer.STX();
 
 			writer.write(0);
-			writer.write(80);
+			writer.write(M_Table.M_TABLE_DYNAMIC_OUTPUTS_EXTENDED);
 
 			writer.write(controllerConfiguration.louputsExtended.size());
 

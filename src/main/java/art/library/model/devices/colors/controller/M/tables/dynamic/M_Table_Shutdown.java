@@ -86,7 +86,7 @@ public class M_Table_Shutdown extends M_Table {
 
 			// Pusta tabela zabezpieczenia.
 
-			return emptyTable(subcontrollerConfiguration.number, 0x4f);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_DYNAMIC_SHUTDOWN);
 
 		}
 
@@ -99,7 +99,7 @@ public class M_Table_Shutdown extends M_Table {
 			writer.STX();
 
 			writer.write(subcontrollerConfiguration.number);
-			writer.write(0x4f);
+			writer.write(M_Table.M_TABLE_DYNAMIC_SHUTDOWN);
 
 			int total = 0;
 			for (M_Shutdown shutdown : subcontrollerConfiguration.lshutdown) {

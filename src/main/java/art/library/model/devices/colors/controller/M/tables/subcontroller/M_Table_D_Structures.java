@@ -119,7 +119,7 @@ public class M_Table_D_Structures extends M_Table {
 
 			// Pusta tabela struktur.
 
-			return emptyTable(subcontrollerConfiguration.number, 0x12);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_D_STRUCTURES);
 
 		}
 
@@ -130,7 +130,7 @@ public class M_Table_D_Structures extends M_Table {
 			writer.STX();
 
 			writer.write(subcontrollerConfiguration.number);
-			writer.write(0x12);
+			writer.write(M_Table.M_TABLE_D_STRUCTURES);
 
 			for (int i = 0; i < subcontrollerConfiguration.lstructure.size(); i++) {
 

@@ -108,13 +108,13 @@ public class M_Table_E_ActionOnDemand extends M_Table {
     @Override
     public byte[] serialize(M_ControllerConfiguration cc, M_SubcontrollerConfiguration sc) throws Exception {
         if (sc.laction.size() <= 0) {
-            return emptyTable(sc.number, 19);
+            return emptyTable(sc.number, M_Table.M_TABLE_E_ACTION_ON_DEMAND);
         } else {
             M_TableWriter writer = new M_TableWriter();
             try {
                 writer.STX();
                 writer.write(sc.number);
-                writer.write(19);
+                writer.write(M_Table.M_TABLE_E_ACTION_ON_DEMAND);
                 for (int i = 0; i < sc.laction.size(); i++) {
                     M_ActionOnDemand action = sc.laction.get(i);
                     writer.write(action.number);

@@ -41,13 +41,13 @@ public class M_Table_L_ConflictiveTransitions extends M_Table {
     @Override
     public byte[] serialize(M_ControllerConfiguration cc, M_SubcontrollerConfiguration sc) throws Exception {
         if (sc.lconflictive.size() <= 0) {
-            return emptyTable(sc.number, 26);
+            return emptyTable(sc.number, M_Table.M_TABLE_L_CONFLICTIVE_TRANSITIONS);
         } else {
             M_TableWriter writer = new M_TableWriter();
             try {
                 writer.STX();
                 writer.write(sc.number);
-                writer.write(26);
+                writer.write(M_Table.M_TABLE_L_CONFLICTIVE_TRANSITIONS);
                 boolean written = false;
                 for (int i = 0; i < sc.lconflictive.size(); i++) {
                     M_ConflictiveTransition conflictive = sc.lconflictive.get(i);

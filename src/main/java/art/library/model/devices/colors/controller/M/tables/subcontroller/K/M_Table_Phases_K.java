@@ -55,7 +55,7 @@ public class M_Table_Phases_K extends M_Table
 	{
 		if(subcontrollerConfiguration.lphaseStable.size()<=0)
 		{
-			return emptyTable(subcontrollerConfiguration.number, 78);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_DYNAMIC_PHASES_K);
 		}
 		
 		M_TableWriter writer = new M_TableWriter();
@@ -63,7 +63,7 @@ public class M_Table_Phases_K extends M_Table
 		{
 			writer.STX();
 			writer.write(subcontrollerConfiguration.number);
-			writer.write(0x4E);
+			writer.write(M_Table.M_TABLE_DYNAMIC_PHASES_K);
 			writer.write(subcontrollerConfiguration.lphaseStable.size());
 			
 			for(int i=0; i<subcontrollerConfiguration.lphaseStable.size(); i++)

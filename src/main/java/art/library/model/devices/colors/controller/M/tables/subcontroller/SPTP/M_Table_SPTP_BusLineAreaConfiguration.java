@@ -190,11 +190,11 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table
 	{
 		if(subcontrollerConfiguration.sptp==null)
 		{
-			return emptyTable(subcontrollerConfiguration.number, 0x72);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
 		}
 		if(subcontrollerConfiguration.sptp.lsptpBusLines.size()<=0)
 		{
-			return emptyTable(subcontrollerConfiguration.number, 0x72);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
 		}
 		
 		M_TableWriter writer = new M_TableWriter();
@@ -202,7 +202,7 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table
 		{
 			writer.STX();
 			writer.write(subcontrollerConfiguration.number);
-			writer.write(0x72);
+			writer.write(M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
 			
 			for(int i=0; i<subcontrollerConfiguration.sptp.lsptpBusLines.size(); i++)
 			{
@@ -250,11 +250,11 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table
 	{
 		if(configuration==null)
 		{
-			return emptyTable(subcontroller, 0x72);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
 		}
 		if(configuration.lsptpBusLines.size()<=0)
 		{
-			return emptyTable(subcontroller, 0x72);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
 		}
 		
 		M_TableWriter writer = new M_TableWriter();
@@ -262,7 +262,7 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table
 		{
 			writer.STX();
 			writer.write(subcontroller);
-			writer.write(0x72);
+			writer.write(M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
 			
 			for(int i=0; i<configuration.lsptpBusLines.size(); i++)
 			{

@@ -85,11 +85,11 @@ public class M_Table_SPTP_BusLocalPreferenceOperation extends M_Table
 	{
 		if(subcontrollerConfiguration.sptp==null)
 		{
-			return emptyTable(subcontrollerConfiguration.number, 0x73);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 		}
 		if(subcontrollerConfiguration.sptp.lsptpBusLocalOperations.size()<=0)
 		{
-			return emptyTable(subcontrollerConfiguration.number, 0x73);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 		}
 		
 		M_TableWriter writer = new M_TableWriter();
@@ -97,7 +97,7 @@ public class M_Table_SPTP_BusLocalPreferenceOperation extends M_Table
 		{
 			writer.STX();
 			writer.write(subcontrollerConfiguration.number);
-			writer.write(0x73);
+			writer.write(M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 			
 			for(int i=0; i<subcontrollerConfiguration.sptp.lsptpBusLocalOperations.size(); i++)
 			{
@@ -128,11 +128,11 @@ public class M_Table_SPTP_BusLocalPreferenceOperation extends M_Table
 	{
 		if(configuration==null)
 		{
-			return emptyTable(subcontroller, 0x73);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 		}
 		if(configuration.lsptpBusLocalOperations.size()<=0)
 		{
-			return emptyTable(subcontroller, 0x73);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 		}
 		
 		M_TableWriter writer = new M_TableWriter();
@@ -140,7 +140,7 @@ public class M_Table_SPTP_BusLocalPreferenceOperation extends M_Table
 		{
 			writer.STX();
 			writer.write(subcontroller);
-			writer.write(0x73);
+			writer.write(M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 			
 			for(int i=0; i<configuration.lsptpBusLocalOperations.size(); i++)
 			{

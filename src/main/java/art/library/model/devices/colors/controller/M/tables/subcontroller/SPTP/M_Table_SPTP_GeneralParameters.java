@@ -62,12 +62,12 @@ public class M_Table_SPTP_GeneralParameters extends M_Table
 	{
     	if(subcontroller.sptp == null)
     	{
-    		return emptyTable(subcontroller.number, 113);
+    		return emptyTable(subcontroller.number, M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
     	}
     	
     	if(subcontroller.sptp.sptpGeneral == null)
     	{
-    		return emptyTable(subcontroller.number, 113);
+    		return emptyTable(subcontroller.number, M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
     	}
     	
     	M_TableWriter writer = new M_TableWriter();
@@ -76,7 +76,7 @@ public class M_Table_SPTP_GeneralParameters extends M_Table
     	{
     		writer.STX();
     		writer.write(subcontroller.number);
-			writer.write(113);
+			writer.write(M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
 			writer.write(subcontroller.sptp.sptpGeneral.cancellationDemandTimeout >> 7  & 0x7f);
 			writer.write(subcontroller.sptp.sptpGeneral.cancellationDemandTimeout       & 0x7f);
 			writer.write(subcontroller.sptp.sptpGeneral.numberCyclesPreferenceOperations);
@@ -98,8 +98,8 @@ public class M_Table_SPTP_GeneralParameters extends M_Table
     
     public byte[] serialize(int subcontroller, M_SPTP_Configuration sptp) throws Exception
 	{
-    	if(sptp == null) return emptyTable(subcontroller, 113);
-    	if(sptp.sptpGeneral == null) return emptyTable(subcontroller, 113);
+    	if(sptp == null) return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
+    	if(sptp.sptpGeneral == null) return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
     	
     	M_TableWriter writer = new M_TableWriter();
     	
@@ -107,7 +107,7 @@ public class M_Table_SPTP_GeneralParameters extends M_Table
     	{
     		writer.STX();
     		writer.write(subcontroller);
-			writer.write(113);
+			writer.write(M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
 			writer.write(sptp.sptpGeneral.cancellationDemandTimeout >> 7      & 0x7f);
 			writer.write(sptp.sptpGeneral.cancellationDemandTimeout           & 0x7f);
 			writer.write(sptp.sptpGeneral.numberCyclesPreferenceOperations);

@@ -89,12 +89,12 @@ public class M_Table_SPTP_TimetableLocalPreferenceOperation extends M_Table
 	{
     	if(subcontroller.sptp == null)
     	{
-    		return emptyTable(subcontroller.number, 116);
+    		return emptyTable(subcontroller.number, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
     	}
     	
     	if(subcontroller.sptp.lsptpTimetableLocalOperations.size() <= 0)
     	{
-    		return emptyTable(subcontroller.number, 116);
+    		return emptyTable(subcontroller.number, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
     	}
     	
     	M_TableWriter writer = new M_TableWriter();
@@ -103,7 +103,7 @@ public class M_Table_SPTP_TimetableLocalPreferenceOperation extends M_Table
     	{
     		writer.STX();
     		writer.write(subcontroller.number);
-			writer.write(116);
+			writer.write(M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
     		
 			for(int i=0; i<subcontroller.sptp.lsptpTimetableLocalOperations.size(); i++)
     		{
@@ -132,12 +132,12 @@ public class M_Table_SPTP_TimetableLocalPreferenceOperation extends M_Table
 	{
     	if(sptp == null)
     	{
-    		return emptyTable(subcontroller, 116);
+    		return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
     	}
     	
     	if(sptp.lsptpTimetableLocalOperations.size() <= 0)
     	{
-    		return emptyTable(subcontroller, 116);
+    		return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
     	}
     	
     	M_TableWriter writer = new M_TableWriter();
@@ -146,7 +146,7 @@ public class M_Table_SPTP_TimetableLocalPreferenceOperation extends M_Table
     	{
     		writer.STX();
     		writer.write(subcontroller);
-			writer.write(116);
+			writer.write(M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
     		
 			for(int i=0; i<sptp.lsptpTimetableLocalOperations.size(); i++)
     		{
