@@ -21,6 +21,7 @@ import art.library.model.devices.colors.controller.M.configuration.M_SafetyGener
 import art.library.model.devices.colors.controller.M.configuration.M_SpecialDay;
 import art.library.model.devices.colors.controller.M.configuration.M_TrafficGroup;
 import art.library.model.devices.colors.controller.M.tables.M_ControllerWriter;
+import art.library.model.devices.colors.controller.M.tables.M_Table;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -560,31 +561,31 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 	public byte[] getTblInformation() throws Exception {
 		List<Byte> lbytes = new ArrayList<Byte>();
 		try {
-			lbytes.addAll(getTblTable((int)0, this, null, (int) 1));
-			lbytes.addAll(getTblTable((int)0, this, null, (int) 2));
-			lbytes.addAll(getTblTable((int)0, this, null, (int) 3));
-			lbytes.addAll(getTblTable((int)0, this, null, (int) 4));
-			lbytes.addAll(getTblTable((int)0, this, null, (int) 5));
-			lbytes.addAll(getTblTable((int)0, this, null, (int) 6));
-			lbytes.addAll(getTblTable((int)0, this, null, (int) 7));
-			lbytes.addAll(getTblTable((int)0, this, null, (int) 8));
-			lbytes.addAll(getTblTable((int)0, this, null, (int) 9));
+			lbytes.addAll(getTblTable(0, this, null, M_Table.M_TABLE_A_GROUPS));
+			lbytes.addAll(getTblTable(0, this, null, M_Table.M_TABLE_B_PHYSICAL_DETECTORS));
+			lbytes.addAll(getTblTable(0, this, null, M_Table.M_TABLE_C_LOGICAL_DETECTORS));
+			lbytes.addAll(getTblTable(0, this, null, M_Table.M_TABLE_D_DEMANDS));
+			lbytes.addAll(getTblTable(0, this, null, M_Table.M_TABLE_E_INCOMPATIBILITIES));
+			lbytes.addAll(getTblTable(0, this, null, M_Table.M_TABLE_F_SPECIAL_DAYS));
+			lbytes.addAll(getTblTable(0, this, null, M_Table.M_TABLE_G_INTERMITENCES));
+			lbytes.addAll(getTblTable(0, this, null, M_Table.M_TABLE_H_OPERATION_MODE));
+			lbytes.addAll(getTblTable(0, this, null, M_Table.M_TABLE_I_ALARMS_MANAGEMENT));
 
 			for(M_SubcontrollerConfiguration subcontroller : lsubcontroller) {
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 15));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 16));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 17));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 18));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 19));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 20));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 21));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 22));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 23));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 24));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 25));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 26));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 27));
-				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, (int) 28));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_A_PHASES_STABLES));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_B_PHASES_TRANSITIONS));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_C_TRANSITIONS));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_D_STRUCTURES));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_E_ACTION_ON_DEMAND));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_F_TRANSITIONS_TO_TIMES));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_G_TRANSITIONS_TIMES));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_H_MINIMUM_EXTENSION_TIMES));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_I_PLANS));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_J_EMERGENCY));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_K_STARTUP));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_L_CONFLICTIVE_TRANSITIONS));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_M_TIMETABLE));
+				lbytes.addAll(getTblTable(subcontroller.number, this, subcontroller, M_Table.M_TABLE_N_SPARE_TIMES));
 
 			}
 

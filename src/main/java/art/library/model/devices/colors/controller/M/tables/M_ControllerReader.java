@@ -137,71 +137,71 @@ public class M_ControllerReader
 
 							switch (tableData[1] & 0x7F)
 							{
-							case 1:
+							case M_Table.M_TABLE_A_GROUPS:
 								table = new M_Table_A_Groups();
 								break;
-							case 2:
+							case M_Table.M_TABLE_B_PHYSICAL_DETECTORS:
 								table = new M_Table_B_PhysicalDetectors();
 								break;
-							case 3:
+							case M_Table.M_TABLE_C_LOGICAL_DETECTORS:
 								table = new M_Table_C_LogicalDetectors();
 								break;
-							case 4:
+							case M_Table.M_TABLE_D_DEMANDS:
 								table = new M_Table_D_Demands();
 								break;
-							case 5:
+							case M_Table.M_TABLE_E_INCOMPATIBILITIES:
 								table = new M_Table_E_Incompatibilities();
 								break;
-							case 6:
+							case M_Table.M_TABLE_F_SPECIAL_DAYS:
 								table = new M_Table_F_SpecialDays();
 								break;
-							case 7:
+							case M_Table.M_TABLE_G_INTERMITENCES:
 								table = new M_Table_G_Intermitences();
 								break;
-							case 8:
+							case M_Table.M_TABLE_H_OPERATION_MODE:
 								table = new M_Table_H_OperationMode();
 								break;
-							case 9:
+							case M_Table.M_TABLE_I_ALARMS_MANAGEMENT:
 								table = new M_Table_I_AlarmsManagement();
 								break;
 
-							case 65:
+							case M_Table.M_TABLE_DYNAMIC_LAMPS:
 								table = new M_Table_Lamps();
 								break;
-							case 66:
+							case M_Table.M_TABLE_DYNAMIC_DETECTORS:
 								table = new M_Table_Detectors();
 								break;
-							case 67:
+							case M_Table.M_TABLE_DYNAMIC_GENERAL_PARAMETERS:
 								table = new M_Table_GeneralParameters();
 								break;
-							case 68:
+							case M_Table.M_TABLE_DYNAMIC_BUTTON_GUARD:
 								table = new M_Table_ButtonGuard();
 								break;
-							case 69:
+							case M_Table.M_TABLE_DYNAMIC_ALARMS_CONFIGURATION:
 								table = new M_Table_AlarmsConfiguration();
 								break;
-							case 71:
+							case M_Table.M_TABLE_DYNAMIC_LAMP_PROFILES:
 								table = new M_Table_LampProfiles();
 								break;
-							case 72:
+							case M_Table.M_TABLE_DYNAMIC_IO_CARDS:
 								table = new M_Table_IoCards();
 								break;
-							case 73:
+							case M_Table.M_TABLE_DYNAMIC_SAFETY_GENERAL:
 								table = new M_Table_SafetyGeneral();
 								break;
-							case 74:
+							case M_Table.M_TABLE_DYNAMIC_GROUPS_PROFILES:
 								table = new M_Table_GroupsProfiles();
 								break;
-							case 75:
+							case M_Table.M_TABLE_DYNAMIC_DEMANDS_EXPRESSIONS:
 								table = new M_Table_Demands_Expression();
 								break;
-							case 76:
+							case M_Table.M_TABLE_DYNAMIC_DAWN_SUNSET:
 								table = new M_Table_DawnSunset();
 								break;
-							case 77:
+							case M_Table.M_TABLE_DYNAMIC_INTERGREENS:
 								table = new M_Table_Intergreens();
 								break;
-							case 80:
+							case M_Table.M_TABLE_DYNAMIC_OUTPUTS_EXTENDED:
 								table = new M_Table_OutputsExtended();
 								break;
 
@@ -217,55 +217,55 @@ public class M_ControllerReader
 							readed[subcontrollerConfiguration.number * 100 + (tableData[1] & 0x7F)] = true;
 							switch (tableData[1] & 0x7F)
 							{
-							case 15:
+							case M_Table.M_TABLE_A_PHASES_STABLES:
 								table = new M_Table_A_PhasesStables();
 								break;
-							case 16:
+							case M_Table.M_TABLE_B_PHASES_TRANSITIONS:
 								table = new M_Table_B_PhasesTransitions();
 								break;
-							case 17:
+							case M_Table.M_TABLE_C_TRANSITIONS:
 								table = new M_Table_C_Transitions();
 								break;
-							case 18:
+							case M_Table.M_TABLE_D_STRUCTURES:
 								table = new M_Table_D_Structures();
 								break;
-							case 19:
+							case M_Table.M_TABLE_E_ACTION_ON_DEMAND:
 								table = new M_Table_E_ActionOnDemand();
 								break;
-							case 20:
+							case M_Table.M_TABLE_F_TRANSITIONS_TO_TIMES:
 								table = new M_Table_F_TransitionsToTimes();
 								break;
-							case 21:
+							case M_Table.M_TABLE_G_TRANSITIONS_TIMES:
 								table = new M_Table_G_TransitionsTimes();
 								break;
-							case 22:
+							case M_Table.M_TABLE_H_MINIMUM_EXTENSION_TIMES:
 								table = new M_Table_H_MinimumExtensionTimes();
 								break;
-							case 23:
+							case M_Table.M_TABLE_I_PLANS:
 								table = new M_Table_I_Plans();
 								break;
-							case 24:
+							case M_Table.M_TABLE_J_EMERGENCY:
 								table = new M_Table_J_Emergency();
 								break;
-							case 25:
+							case M_Table.M_TABLE_K_STARTUP:
 								table = new M_Table_K_Startup();
 								break;
-							case 26:
+							case M_Table.M_TABLE_L_CONFLICTIVE_TRANSITIONS:
 								table = new M_Table_L_ConflictiveTransitions();
 								break;
-							case 27:
+							case M_Table.M_TABLE_M_TIMETABLE:
 								table = new M_Table_M_Timetable();
 								break;
-							case 28:
+							case M_Table.M_TABLE_N_SPARE_TIMES:
 								table = new M_Table_N_SpareTimes();
 								break;
-							case 70:
+							case M_Table.M_TABLE_DYNAMIC_SPECIAL_DEMANDS:
 								table = new M_Table_SpecialDemand();
 								break;
-							case 78:
+							case M_Table.M_TABLE_DYNAMIC_PHASES_K:
 								table = new M_Table_Phases_K();
 								break;
-							case 79:
+							case M_Table.M_TABLE_DYNAMIC_SHUTDOWN:
 								table = new M_Table_Shutdown();
 								break;
 							}
