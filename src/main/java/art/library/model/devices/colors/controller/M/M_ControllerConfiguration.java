@@ -526,7 +526,7 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 		for (M_TrafficGroup trafficGroup: ltrafficGroup) {
 			List<Integer> remove = new ArrayList<Integer>();
 			for (int i = 0; i < trafficGroup.lincompatibility.size(); i++)
-				if ((int) trafficGroup.lincompatibility.get(i) > total)
+				if (trafficGroup.lincompatibility.get(i) > total)
 					remove.add(trafficGroup.lincompatibility.get(i));
 			trafficGroup.lincompatibility.removeAll(remove);
 		}
@@ -591,7 +591,7 @@ public class M_ControllerConfiguration extends DeviceConfiguration {
 
 			byte[] bytes = new byte[lbytes.size()];
 			for (int i = 0; i < bytes.length; i++)
-				bytes[i] = (byte) lbytes.get(i);
+				bytes[i] = lbytes.get(i);
 			return bytes;
 		} catch (Exception e) {
 			throw e;

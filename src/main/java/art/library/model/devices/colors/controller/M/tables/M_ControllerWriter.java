@@ -129,7 +129,7 @@ public class M_ControllerWriter {
 
             byte[] result = new byte[lContent.size()];
             for (int i = 0; i < result.length; i++)
-                result[i] = (Byte) lContent.get(i);
+                result[i] = lContent.get(i);
 
             return result;
         } catch (Exception e) {

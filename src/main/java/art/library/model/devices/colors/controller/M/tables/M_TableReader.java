@@ -19,7 +19,7 @@ public class M_TableReader {
 	public M_TableReader(byte[] data) {
 		this.data = new int[data.length];
 		for (int i = 0; i < data.length; i++) {
-			this.data[i] = (int) ((int) data[i] & (int) 0xFF);
+			this.data[i] = data[i] & 0xFF;
 		}
 	}
 
@@ -28,7 +28,7 @@ public class M_TableReader {
 			throw new Exception("Data missing");
 		}
 
-		return (int) this.data[this.pointer++] & 0x7F;
+		return this.data[this.pointer++] & 0x7F;
 	}
 
 	public void back(int positions) throws Exception {
@@ -92,7 +92,7 @@ public class M_TableReader {
 
 		int[] result = new int[data.length];
 		for (int i = 0; i < result.length; i++) {
-			result[i] = (int) ((int) data[i] & (int) 0xFF);
+			result[i] = data[i] & 0xFF;
 		}
 		return result;
 	}
