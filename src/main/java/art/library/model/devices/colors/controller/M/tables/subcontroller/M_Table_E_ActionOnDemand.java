@@ -47,8 +47,6 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     action.demand = Atincond;
                     action.cancellationMask1 = AtAcond;
                     sc.laction.add(action);
-                    action.cancellationMask1 = (long) (AtAcond);
-                    action.cancellationMask1 = (long) (AtAcond);
                 }
                 if (action == null) {
                     // Unknown action: its version 4 fields are still read, and left out
@@ -75,10 +73,10 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                             + ((long) (reader.read()) << 42)
                             + ((long) (reader.read()) << 49)
                             + ((long) (reader.read()) << 56);
-                    if (Ataccion == 6) {
+                    if (Ataccion == M_ActionOnDemand.ACTION_FUNCTIONS) {
                         action.functions = new M_ActionOnDemand_Functions();
                         action.functions.actionsTrue = reader.readString();
-                        int expressionsTrue = (int) reader.read();
+                        int expressionsTrue = reader.read();
                         // The logical expressions are read but not kept
                         for (int i = 0; i < expressionsTrue; i++) {
                             if (i == 0) {
@@ -88,7 +86,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                             }
                         }
                         action.functions.actionsFalse = reader.readString();
-                        int expressionsFalse = (int) reader.read();
+                        int expressionsFalse = reader.read();
                         for (int i = 0; i < expressionsFalse; i++) {
                             if (i == 0) {
                                 reader.readString();
@@ -124,17 +122,17 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     int AtAvaf = 0;
                     int AtAVar50 = 0;
                     switch (action.actionType) {
-                        case 0: { // Change phase color
+                        case M_ActionOnDemand.ACTION_ASSIGNMENT: { // Change phase color
                             AtAprop = action.phaseassignment_phase;
                             AtAvaf = 1 - (action.phaseassignment_cancelAtBeginning ? 1 : 0);
                             break;
                         }
-                        case 1: { // Extension
+                        case M_ActionOnDemand.ACTION_EXTENSION: { // Extension
                             AtAprop = action.extension_phase;
                             AtAvaf = 1 - (action.extension_cancelAtBeginning ? 1 : 0);
                             break;
                         }
-                        case 2: { // Direct group
+                        case M_ActionOnDemand.ACTION_DIRECT: { // Direct group
                             AtAprop = action.directgroup_group;
                             AtAvaf = 1 - (action.directgroup_cancelAtBeginning ? 1 : 0);
                             AtAvaf = AtAvaf + (2 * (action.directgroup_executionDuringPhase ? 1 : 0));
@@ -145,12 +143,12 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                             AtAVar50 = AtAVar50 + (64 * action.directgroup_stateIntermitence);
                             break;
                         }
-                        case 3: { // Alarm
+                        case M_ActionOnDemand.ACTION_ALARM: { // Alarm
                             AtAprop = action.alarm_number;
                             AtAvaf = 1 - (action.alarm_cancellation ? 1 : 0);
                             break;
                         }
-                        case 4: { // Traffic group, written with the group number above 64
+                        case M_ActionOnDemand.ACTION_GROUP: { // Traffic group, written with the group number above 64
                             Ataccion = action.group_trafficGroupNumber + 64;
                             AtAprop = action.group_directGroup;
                             AtAvaf = 1 - (action.group_cancelAtBeginning ? 1 : 0);
@@ -162,36 +160,36 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                             AtAVar50 = AtAVar50 + (64 * action.group_directgroup_stateIntermitence);
                             break;
                         }
-                        case 5: { // Phase shift
-                            AtAprop = action.phaseShift.sourcePhase * 1;
+                        case M_ActionOnDemand.ACTION_PHASE_SHIFT: { // Phase shift
+                            AtAprop = action.phaseShift.sourcePhase;
                             AtAvaf = 0;
-                            AtAVar50 = action.phaseShift.destinationPhase * 1;
+                            AtAVar50 = action.phaseShift.destinationPhase;
                             break;
                         }
-                        case 6: { // Functions
+                        case M_ActionOnDemand.ACTION_FUNCTIONS: { // Functions
                             AtAprop = 0;
                             AtAvaf = 0;
                             AtAVar50 = 0;
                             break;
                         }
-                        case 7: { // Extension to destination
-                            AtAprop = action.extensionDestination.sourcePhase * 1;
+                        case M_ActionOnDemand.ACTION_EXTENSION_DESTINATION: { // Extension to destination
+                            AtAprop = action.extensionDestination.sourcePhase;
                             AtAvaf = 0;
-                            AtAVar50 = action.extensionDestination.destinationPhase * 1;
+                            AtAVar50 = action.extensionDestination.destinationPhase;
                             break;
                         }
-                        case 10: { // Bus priority
+                        case M_ActionOnDemand.ACTION_BUSPRIORITY: { // Bus priority
                             AtAprop = action.buspriority_phase;
                             AtAvaf = action.buspriority_minimumTime;
                             AtAVar50 = action.buspriority_plan;
                             break;
                         }
-                        case 21: { // Plan selection
+                        case M_ActionOnDemand.ACTION_PLANSELECTION: { // Plan selection
                             AtAprop = action.planselection_plan;
                             AtAvaf = (1 - (action.planselection_cancelAtBeginning ? 1 : 0));
                             break;
                         }
-                        case 22: { // Special demand selection
+                        case M_ActionOnDemand.ACTION_SPECIALDEMANDSELECTION: { // Special demand selection
                             AtAprop = action.specialdemandselection_demand;
                             AtAVar50 = action.specialdemandselection_time;
                             break;
@@ -223,7 +221,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         writer.write((int) (action.cancellationMask2 >> 42) & 255);
                         writer.write((int) (action.cancellationMask2 >> 49) & 255);
                         writer.write((int) (action.cancellationMask2 >> 56) & 255);
-                        if (Ataccion == 6) {
+                        if (Ataccion == M_ActionOnDemand.ACTION_FUNCTIONS) {
                             if (action.functions == null) {
                                 writer.writeString("");
                                 writer.write(0);
@@ -268,21 +266,21 @@ public class M_Table_E_ActionOnDemand extends M_Table {
 
     private M_ActionOnDemand action(int Ataccion, int AtAprop, int AtAvaf, int AtAVar50) throws Exception {
         switch (Ataccion) {
-            case 0: { // Change phase color
+            case M_ActionOnDemand.ACTION_ASSIGNMENT: { // Change phase color
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.phaseassignment_phase = AtAprop;
                 action.phaseassignment_cancelAtBeginning = AtAvaf == 0 ? true : false;
                 return action;
             }
-            case 1: { // Extension
+            case M_ActionOnDemand.ACTION_EXTENSION: { // Extension
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.extension_phase = AtAprop;
                 action.extension_cancelAtBeginning = AtAvaf == 0 ? true : false;
                 return action;
             }
-            case 2: { // Direct group
+            case M_ActionOnDemand.ACTION_DIRECT: { // Direct group
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.directgroup_group = (AtAprop & 63);
@@ -295,38 +293,38 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                 action.directgroup_stateIntermitence = (AtAVar50 >> 6) & 1;
                 return action;
             }
-            case 3: { // Alarm
+            case M_ActionOnDemand.ACTION_ALARM: { // Alarm
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.alarm_number = AtAprop;
                 action.alarm_cancellation = AtAvaf == 0 ? true : false;
                 return action;
             }
-            case 5: { // Phase shift
+            case M_ActionOnDemand.ACTION_PHASE_SHIFT: { // Phase shift
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.alarm_cancellation = false;
                 action.phaseShift = new M_ActionOnDemand_PhaseShift();
-                action.phaseShift.sourcePhase = (int) AtAprop * 1;
-                action.phaseShift.destinationPhase = (int) AtAVar50 * 1;
+                action.phaseShift.sourcePhase = AtAprop;
+                action.phaseShift.destinationPhase = AtAVar50;
                 return action;
             }
-            case 6: { // Functions
+            case M_ActionOnDemand.ACTION_FUNCTIONS: { // Functions
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.alarm_cancellation = false;
                 return action;
             }
-            case 7: { // Extension to destination phase
+            case M_ActionOnDemand.ACTION_EXTENSION_DESTINATION: { // Extension to destination phase
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.alarm_cancellation = false;
                 action.extensionDestination = new M_ActionOnDemand_ExtensionDestination();
-                action.extensionDestination.sourcePhase = AtAprop * 1;
-                action.extensionDestination.destinationPhase = AtAVar50 * 1;
+                action.extensionDestination.sourcePhase = AtAprop;
+                action.extensionDestination.destinationPhase = AtAVar50;
                 return action;
             }
-            case 10: { // Bus priority
+            case M_ActionOnDemand.ACTION_BUSPRIORITY: { // Bus priority
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.buspriority_phase = AtAprop;
@@ -334,14 +332,14 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                 action.buspriority_plan = AtAVar50;
                 return action;
             }
-            case 21: { // Plan selection
+            case M_ActionOnDemand.ACTION_PLANSELECTION: { // Plan selection
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.planselection_plan = AtAprop;
                 action.planselection_cancelAtBeginning = AtAvaf == 0;
                 return action;
             }
-            case 22: { // Special demand selection
+            case M_ActionOnDemand.ACTION_SPECIALDEMANDSELECTION: { // Special demand selection
                 M_ActionOnDemand action = new M_ActionOnDemand();
                 action.actionType = Ataccion;
                 action.specialdemandselection_demand = AtAprop;
@@ -352,7 +350,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
         // Traffic group actions carry the group number above 64
         if (Ataccion > 64) {
             M_ActionOnDemand action = new M_ActionOnDemand();
-            action.actionType = 4;
+            action.actionType = M_ActionOnDemand.ACTION_GROUP;
             action.group_directGroup = (AtAprop & 63);
             action.group_cancelAtBeginning = (AtAvaf & 1) == 0;
             action.group_executionDuringState = (AtAvaf & 2) > 0;
