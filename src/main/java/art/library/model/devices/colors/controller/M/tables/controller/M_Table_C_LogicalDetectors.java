@@ -132,7 +132,7 @@ public class M_Table_C_LogicalDetectors extends M_Table {
 	private M_LogicalDetector phase(int[] parameters) throws Exception {
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 
-		logicalDetector.type = 4;
+		logicalDetector.type = M_LogicalDetector.TYPE_PHASE;
 		logicalDetector.phaseNumber = parameters[0];
 		logicalDetector.phaseSubcontroller = parameters[1];
 
@@ -142,7 +142,7 @@ public class M_Table_C_LogicalDetectors extends M_Table {
 	private M_LogicalDetector speed(int[] parameters) throws Exception {
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 
-		logicalDetector.type = 3;
+		logicalDetector.type = M_LogicalDetector.TYPE_SPEED;
 		logicalDetector.speedLoopDistance = (parameters[0] * 127) + parameters[1];
 		logicalDetector.speedLoopDistance = parameters[0];
 		logicalDetector.speedLoopLenght = parameters[1];
@@ -153,7 +153,7 @@ public class M_Table_C_LogicalDetectors extends M_Table {
 	private M_LogicalDetector pedestrian(int[] parameters) throws Exception {
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 
-		logicalDetector.type = 2;
+		logicalDetector.type = M_LogicalDetector.TYPE_PEDESTRIAN;
 
 		return logicalDetector;
 	}
@@ -161,7 +161,7 @@ public class M_Table_C_LogicalDetectors extends M_Table {
 	private M_LogicalDetector normal(int[] parameters) throws Exception {
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 
-		logicalDetector.type = 0;
+		logicalDetector.type = M_LogicalDetector.TYPE_NORMAL;
 
 		return logicalDetector;
 	}
@@ -176,7 +176,7 @@ public class M_Table_C_LogicalDetectors extends M_Table {
 
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 
-		logicalDetector.type = 1;
+		logicalDetector.type = M_LogicalDetector.TYPE_QUEUE;
 		logicalDetector.queueOccupancy = parameters[0];
 		logicalDetector.queuePercentage = parameters[1];
 
