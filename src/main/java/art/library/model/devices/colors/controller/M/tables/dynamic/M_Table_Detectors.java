@@ -74,7 +74,7 @@ public class M_Table_Detectors extends M_Table {
                             detectorStrategical.ignoreErrorsEndTime = reader.read();
                             detectorStrategical.k = new M_PhysicalDetector_K();
                             int value = reader.readRaw();
-                            if (value == 12) {
+                            if (value == M_TableReader.EOB14) {
                                 detectorStrategical.k.name = reader.readString();
                             } else {
                                 reader.back(1);
@@ -129,7 +129,7 @@ public class M_Table_Detectors extends M_Table {
                             detectorTactical.ignoreErrorsEndTime = reader.read();
                             detectorTactical.k = new M_PhysicalDetector_K();
                             int value = reader.readRaw();
-                            if (value == 12) {
+                            if (value == M_TableReader.EOB14) {
                                 detectorTactical.k.name = reader.readString();
                             } else {
                                 reader.back(1);
@@ -172,7 +172,7 @@ public class M_Table_Detectors extends M_Table {
                     if (controllerConfiguration.version == 4) {//V4: error times and name
                         reader.read();
                         reader.read();
-                        if (reader.readRaw() == 12) {
+                        if (reader.readRaw() == M_TableReader.EOB14) {
                             reader.readString();
                         } else {
                             reader.back(1);
