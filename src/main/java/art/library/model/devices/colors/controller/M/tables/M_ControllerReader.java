@@ -577,10 +577,10 @@ public class M_ControllerReader
 				M_IntergreenPositionTimes m_intergreenPositionTimes = subcontrollerConfiguration.getIntergreensPositionTimes(m_intergreen, m_intergreensPositionTimes.number);
 				if (m_intergreenPositionTimes == null)
 				{
-					M_IntergreenPositionTimes m_intergreenPositionTimes2 = subcontrollerConfiguration.getIntergreensPositionTimes(m_intergreen, 1);
-					if (m_intergreenPositionTimes2 != null)
+					M_IntergreenPositionTimes m_intergreenPositionTimesFirst = subcontrollerConfiguration.getIntergreensPositionTimes(m_intergreen, 1);
+					if (m_intergreenPositionTimesFirst != null)
 					{
-						m_intergreensPositionTimes.lIntegreenTimes.add(m_intergreenPositionTimes2);
+						m_intergreensPositionTimes.lIntegreenTimes.add(m_intergreenPositionTimesFirst);
 					}
 				}
 			}
@@ -692,7 +692,7 @@ public class M_ControllerReader
 
 				if (found)
 				{
-					for (ALUVISA_Phase link : conflictive.lIntergreen)
+					for (ALUVISA_Phase phase : conflictive.lIntergreen)
 					{
 						for (M_IntergreenPositionTimes intergreenPositionTimes : intergreensPositionTimes.lIntegreenTimes)
 						{
@@ -764,7 +764,7 @@ public class M_ControllerReader
 
 					if (found)
 					{
-						for (ALUVISA_Phase link : special.lIntergreen)
+						for (ALUVISA_Phase phase : special.lIntergreen)
 						{
 							for (M_IntergreenPositionTimes intergreenPositionTimes : intergreensPositionTimes.lIntegreenTimes)
 							{

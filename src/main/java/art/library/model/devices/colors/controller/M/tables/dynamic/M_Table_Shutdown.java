@@ -54,9 +54,9 @@ public class M_Table_Shutdown extends M_Table {
 						List<Integer> position = new ArrayList<Integer>();
 						mshutdown.lPosition.add(position);
 
-						int count2 = reader.read();
+						int countColors = reader.read();
 
-						for (j = 0; j < count2; j++) {
+						for (j = 0; j < countColors; j++) {
 
 							position.add(new Integer(reader.read()));
 

@@ -138,17 +138,17 @@ public class M_Table_D_Structures extends M_Table {
 
 				writer.write(m_Structure.number);
 
-				for (Integer e : m_Structure.lFixedPhase) {
+				for (Integer phase : m_Structure.lFixedPhase) {
 
-					writer.write(e.intValue());
+					writer.write(phase.intValue());
 
 				}
 
 				writer.EOB15();
 
-				for (Integer e : m_Structure.lActuatedPhase) {
+				for (Integer phase : m_Structure.lActuatedPhase) {
 
-					writer.write(e.intValue());
+					writer.write(phase.intValue());
 
 				}
 
